@@ -1,0 +1,466 @@
+package com.selverix.activity;
+
+import a.a.c.j;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.UrlQuerySanitizer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.selverix.R;
+import com.selverix.enums.ErrorCode;
+import com.selverix.request.ISGPayRequest;
+import com.selverix.session.PaymentSession;
+import com.selverix.util.ConnectivityChecker;
+import com.selverix.util.QueryStringBuilder;
+import com.selverix.util.ServerUrls;
+
+import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.TreeMap;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.apache.http.util.EncodingUtils;
+import org.json.JSONObject;
+
+public class ISGPayActivity extends AppCompatActivity {
+    private static String requestExtraKey = "pay_model";
+    private ConnectivityChecker connectivityChecker;
+    private Context context;
+    private ProgressBar progressBar;
+    private ISGPayRequest request;
+    private String secureHash = "";
+    private String encData = "";
+    private String paymentUrl;
+    private WebView webView;
+    private HashMap<String, String> responseParams = new HashMap<>();
+    private String messageKey = "Message";
+    private String merchantIdKey = "MerchantId";
+    private String secureHashKey = "SecureHash";
+    private String cardTypeKey = "CardType";
+    private String terminalIdKey = "TerminalId";
+    private String receiptNumberKey = "receiptNumber";
+    private String responseCodeKey = "ResponseCode";
+    private String authCodeKey = "AuthCode";
+    private String merchantReferenceCodeKey = "merchantReferenceCode";
+    private String amountKey = "Amount";
+    private String retRefNoKey = "RetRefNo";
+    private String requestIdKey = "requestID";
+    private String txnRefNoKey = "TxnRefNo";
+    private String bankIdKey = "BankId";
+    private String orderInfoKey = "OrderInfo";
+    private String pgTxnIdKey = "pgTxnId";
+    private String pendingResponse = "";
+    private final String cavvKey = "CAVV";
+    private final String enrolledKey = "ENROLLED";
+    private final String cardNumKey = "CardNum";
+    private final String mccKey = "MCC";
+    private final String authStatusKey = "AuthStatus";
+    private final String currencyKey = "Currency";
+    private final String paymentOptionKey = "PaymentOption";
+    private final String ucapKey = "UCAP";
+    private final String encDataKey = "EncData";
+    private boolean usesAppEncData = false;
+    private boolean awaitingResponse = false;
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final long timeoutMillis = 5000L;
+
+    private void resetStaticMaps() {
+        ServerUrls.requestParams = new HashMap<>();
+        ServerUrls.responseParams = new HashMap<>();
+        responseParams = new HashMap<>();
+    }
+
+    // Reports a network error if the result page does not come back in time.
+    private void scheduleTimeout(long ms) {
+        mainHandler.postDelayed(() -> {
+            finishWithFailure(ErrorCode.ERROR_NETWORK.getCode(), ErrorCode.ERROR_NETWORK.getMessage());
+        }, ms);
+    }
+
+    private void cancelTimeout() {
+        mainHandler.removeCallbacksAndMessages(null);
+    }
+
+    // Hands the current page's HTML to the "HtmlViewer" JavaScript bridge.
+    private void loadPageHtml(WebView webview) {
+        webview.loadUrl("javascript:HtmlViewer.showHTML"
+                + "('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>');");
+    }
+
+    public static void launch(ISGPayRequest request) {
+        Intent intent = new Intent(PaymentSession.getInstance().getContext(), ISGPayActivity.class);
+        intent.putExtra(requestExtraKey, request);
+        PaymentSession.getInstance().getContext().startActivity(intent);
+    }
+
+    private String encrypt(String str) throws UnsupportedEncodingException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        str.getBytes();
+        Key secretKeySpec = buildAesKey();
+        Cipher cipher = Cipher.getInstance("AES");
+        cipher.init(1, secretKeySpec);
+        return new String(Base64.encode(cipher.doFinal(str.getBytes("UTF-8")), 0));
+    }
+
+    private static String decrypt(String key, String data) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        byte[] decode = Base64.decode(data.getBytes(), 0);
+        Cipher instance = Cipher.getInstance("AES");
+        instance.init(2, new SecretKeySpec(key.getBytes(), "AES"));
+        return new String(instance.doFinal(decode));
+    }
+
+    private int findEncDataIndex(a.a.e.c inputs) {
+        for (int i = 0; i < inputs.size(); i++) {
+            if (inputs.get(i).g("input").a("name").equalsIgnoreCase(this.encDataKey)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private boolean hasEncData(a.a.e.c inputs) {
+        Iterator<j> it = inputs.iterator();
+        while (it.hasNext()) {
+            if (it.next().g("input").a("name").equalsIgnoreCase(this.encDataKey)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // SHA-256 of the hash key followed by the non-empty values in key order.
+    private String computeSecureHash(HashMap<String, String> hashMap) {
+        String str = "";
+        try {
+            MessageDigest instance = MessageDigest.getInstance("SHA-256");
+            TreeMap<String, String> treeMap = new TreeMap<>(hashMap);
+            String values = "";
+            for (Map.Entry<String, String> entry : treeMap.entrySet()) {
+                if (!entry.getValue().toString().equalsIgnoreCase(str)) {
+                    values = values + entry.getValue();
+                }
+            }
+            instance.update((this.request.getHashKey() + values.toString().trim()).getBytes());
+            byte[] digest = instance.digest();
+            StringBuffer stringBuffer = new StringBuffer();
+            for (int i = 0; i < digest.length; i++) {
+                stringBuffer.append(Integer.toString((digest[i] & 255) + 256, 16).substring(1));
+            }
+            str = stringBuffer.toString();
+        } catch (Exception e) {
+        }
+        return str;
+    }
+
+    // Joins entries as "key||value" separated by "::".
+    private static String buildQueryString(HashMap<String, String> hashMap) {
+        StringBuilder sb = new StringBuilder();
+        for (String str : hashMap.keySet()) {
+            if (sb.length() > 0) {
+                sb.append("::");
+            }
+            String value = hashMap.get(str);
+            if (!value.equalsIgnoreCase("")) {
+                try {
+                    if (str == null) {
+                        str = "";
+                    }
+                    sb.append(str);
+                    sb.append("||");
+                    if (value == null) {
+                        value = "";
+                    }
+                    sb.append(value);
+                } catch (Exception e) {
+                    throw new RuntimeException("This method requires UTF-8 encoding support", e);
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    // Splits a "key||value::key||value" response; the secure hash is kept out of the returned map.
+    private HashMap<String, String> parseResponse(String str) {
+        HashMap<String, String> hashMap = new HashMap<>();
+        String[] strArr = str.replace("||", "&&&&").split("::");
+        for (int i = 0; i < strArr.length; i++) {
+            if (!TextUtils.isEmpty(strArr[i])) {
+                String[] split = strArr[i].split("&&&&");
+                if (strArr[i].contains(this.secureHashKey)) {
+                    this.responseParams.put(split[0], split[1]);
+                } else {
+                    hashMap.put(split[0], split[1]);
+                    this.responseParams.put(split[0], split[1]);
+                }
+            }
+        }
+        return hashMap;
+    }
+
+    private Key buildAesKey() {
+        byte[] bytes = this.request.getAesKey().getBytes();
+        return new SecretKeySpec(bytes, "AES");
+    }
+
+    private void hideActionBar() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
+    }
+
+    private void finishWithSuccess(String str) {
+        resetStaticMaps();
+        PaymentSession.getInstance().getResponseListener().onSuccess(str);
+        finish();
+    }
+
+    private void finishWithFailure(String code, String message) {
+        resetStaticMaps();
+        PaymentSession.getInstance().getResponseListener().onFail(code, message);
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finishWithFailure(ErrorCode.ERROR_ON_BACK_PRESS.getCode(), ErrorCode.ERROR_ON_BACK_PRESS.getMessage());
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_pay);
+        hideActionBar();
+
+
+        try {
+            context = this;
+            connectivityChecker = new ConnectivityChecker(this);
+            request = new ISGPayRequest();
+            String str = "";
+            ServerUrls.requestParams.put("ReturnURL", request.getReturnURL());
+            ISGPayRequest data = (ISGPayRequest) getIntent().getSerializableExtra(requestExtraKey);
+            request = data;
+            if (data == null) {
+                finishWithFailure(ErrorCode.ERROR_INVALID_INPUT.getCode(), ErrorCode.ERROR_INVALID_INPUT.getMessage());
+                return;
+            }
+            if (!data.getBaseUrl().equals(str)) {
+                paymentUrl = request.getBaseUrl();
+            } else if (request.getEnvironment() != null) {
+                if (request.getEnvironment().equals(ISGPayRequest.Environment.PRODUCTION)) {
+                    paymentUrl = ServerUrls.productionRequestUrl;
+                } else if (request.getEnvironment().equals(ISGPayRequest.Environment.UAT)) {
+                    paymentUrl = ServerUrls.sandboxRequestUrl;
+                }
+            } else {
+                finishWithFailure(ErrorCode.ERROR_INVALID_INPUT.getCode(), ErrorCode.ERROR_INVALID_INPUT.getMessage());
+                return;
+            }
+            webView = findViewById(R.id.myweb);
+            progressBar = findViewById(R.id.progressBar);
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.getSettings().setBuiltInZoomControls(false);
+            webView.getSettings().setDisplayZoomControls(false);
+
+            webView.getSettings().setDomStorageEnabled(true);
+            webView.getSettings().setAllowContentAccess(true);
+
+            webView.getSettings().setDatabaseEnabled(true);
+
+            webView.getSettings().setAppCacheEnabled(false);
+
+            webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+            webView.getSettings().setLoadWithOverviewMode(true);
+
+            webView.setWebViewClient(new PayWebViewClient());
+            webView.addJavascriptInterface(new HtmlViewerBridge(this), "HtmlViewer");
+            webView.setWebChromeClient(new ChromeClient(this));
+
+
+            if (ServerUrls.requestParams.containsKey("appEncData")) {
+                usesAppEncData = true;
+                String appEncData = ServerUrls.requestParams.get("appEncData");
+                ServerUrls.responseParams.put(encDataKey, appEncData);
+
+            } else {
+                usesAppEncData = false;
+                secureHash = computeSecureHash(ServerUrls.requestParams);
+                ServerUrls.requestParams.put(secureHashKey, secureHash);
+                encData = encryptParams(ServerUrls.requestParams);
+                ServerUrls.responseParams.put(encDataKey, encData);
+            }
+            ServerUrls.requestParams.remove("appEncData");
+            if (connectivityChecker.isOnlineNetwork(context))
+            {
+                String buildEncDataUrl = QueryStringBuilder.buildQueryString(ServerUrls.responseParams);
+                webView.postUrl(paymentUrl, EncodingUtils.getBytes(buildEncDataUrl, "utf-8"));
+
+            }else{
+                finishWithFailure(ErrorCode.ERROR_INTERNET_CONNECTION.getCode(), ErrorCode.ERROR_INTERNET_CONNECTION.getMessage());
+
+            }
+
+        }
+        catch (Exception e) {
+            finishWithFailure(ErrorCode.ERROR_DATA_PARSE.getCode(), ErrorCode.ERROR_DATA_PARSE.getMessage());
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cancelTimeout();
+    }
+
+    @Override
+    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || i != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(i, keyEvent);
+        }
+        if (webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        finishWithFailure(ErrorCode.ERROR_ON_BACK_PRESS.getCode(), ErrorCode.ERROR_ON_BACK_PRESS.getMessage());
+        return true;
+    }
+
+    private String encryptParams(HashMap<String, String> hashMap) {
+        String str = "";
+        String buildQueryString = buildQueryString(hashMap);
+        try {
+            return encrypt(buildQueryString);
+        } catch (Exception e) {
+            return str;
+        }
+    }
+
+    class HtmlViewerBridge {
+        private Context context;
+
+        HtmlViewerBridge(Context context) {
+            this.context = context;
+        }
+
+        @JavascriptInterface
+        public void showHTML(String str) {
+            cancelTimeout();
+            a.a.e.c inputs = a.a.a_2.a(str, StandardCharsets.UTF_8.name()).i("input");
+            if (inputs.size() > 0 && hasEncData(inputs)) {
+                int index = findEncDataIndex(inputs);
+                if (index >= 0) {
+                    try {
+                        String value = inputs.get(index).g("input").a("value");
+                        if (usesAppEncData) {
+                            usesAppEncData = false;
+                            finishWithSuccess(value);
+                            return;
+                        }
+                        String decrypted = decrypt(request.getAesKey(), value);
+                        finishWithSuccess(new JSONObject(parseResponse(decrypted)).toString());
+                        return;
+                    } catch (Exception e) {
+                        finishWithFailure(ErrorCode.ERROR_TRANSACTION.getCode(), ErrorCode.ERROR_TRANSACTION.getMessage());
+                        return;
+                    }
+                }
+            }
+            finishWithFailure(ErrorCode.ERROR_ON_BACK_PRESS.getCode(), ErrorCode.ERROR_ON_BACK_PRESS.getMessage());
+        }
+    }
+
+
+    private class PayWebViewClient extends WebViewClient {
+        private PayWebViewClient() {
+        }
+
+        @Override
+        public void onPageFinished(WebView webView, String str) {
+            super.onPageFinished(webView, str);
+            ISGPayActivity.this.progressBar.setVisibility(View.GONE);
+            if (ISGPayActivity.this.awaitingResponse) {
+                ISGPayActivity.this.awaitingResponse = false;
+                ISGPayActivity.this.scheduleTimeout(5000L);
+                ISGPayActivity activity = ISGPayActivity.this;
+                activity.loadPageHtml(activity.webView);
+            }
+        }
+
+        @Override
+        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+            super.onPageStarted(webView, str, bitmap);
+            ISGPayActivity.this.progressBar.setVisibility(View.VISIBLE);
+            if (str.contains(ServerUrls.mobileScheme)) {
+                ISGPayActivity.this.webView.setVisibility(View.INVISIBLE);
+                UrlQuerySanitizer urlQuerySanitizer = new UrlQuerySanitizer();
+                urlQuerySanitizer.setAllowUnregisteredParamaters(true);
+                urlQuerySanitizer.parseUrl(str);
+                String value = urlQuerySanitizer.getValue(encDataKey);
+                if (value != null && !value.equals("")) {
+                    try {
+                        if (usesAppEncData) {
+                            usesAppEncData = false;
+                            finishWithSuccess(value);
+                            return;
+                        }
+                        String decrypted = decrypt(request.getAesKey(), value);
+                        finishWithSuccess(new JSONObject(ISGPayActivity.this.parseResponse(decrypted)).toString());
+                    } catch (Exception e) {
+                        finishWithFailure(ErrorCode.ERROR_TRANSACTION.getCode(), ErrorCode.ERROR_TRANSACTION.getMessage());
+                    }
+                } else {
+                    // No result in the URL yet: read it from the page once it has loaded.
+                    awaitingResponse = true;
+                }
+            }
+        }
+
+        @Override
+        public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
+            super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
+            ISGPayActivity.this.progressBar.setVisibility(View.GONE);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+            return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            webView.loadUrl(str);
+            return true;
+        }
+    }
+}

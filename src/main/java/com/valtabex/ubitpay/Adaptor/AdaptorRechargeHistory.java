@@ -1,0 +1,61 @@
+package com.valtabex.ubitpay.Adaptor;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtabex.ubitpay.Model.RechargeHistory.ListItem;
+import com.valtabex.ubitpay.databinding.RechargerportLayoutBinding;
+
+import java.util.List;
+
+/**
+ * Read-only list of recharge requests: provider, amount, status, date and number. Rows have no
+ * click handling.
+ */
+public class AdaptorRechargeHistory extends RecyclerView.Adapter<AdaptorRechargeHistory.MyRechargeHolder> {
+   Context context;
+   List<ListItem> list;
+
+    public AdaptorRechargeHistory(Context context, List<ListItem> list) {
+        this.context=context;
+        this.list=list;
+    }
+
+    @NonNull
+    @Override
+    public AdaptorRechargeHistory.MyRechargeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        RechargerportLayoutBinding levelInomeLayoutBinding= RechargerportLayoutBinding.inflate(layoutInflater, parent, false);
+        return new AdaptorRechargeHistory.MyRechargeHolder(levelInomeLayoutBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull AdaptorRechargeHistory.MyRechargeHolder holder, int position) {
+        // All five fields are set on every bind, so a recycled row never keeps text from an
+        // earlier item.
+        holder.levelInomeLayoutBinding.tvService.setText(list.get(position).getServiceProvider());
+        holder.levelInomeLayoutBinding.tvAmount.setText(list.get(position).getAmount());
+        holder.levelInomeLayoutBinding.tvStatus.setText(list.get(position).getStatus());
+        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getRequestDate());
+        holder.levelInomeLayoutBinding.tvNumber.setText(list.get(position).getNumber());
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // Throws NullPointerException if the adapter was built with a null list.
+        return list.size();
+    }
+
+    public class MyRechargeHolder extends RecyclerView.ViewHolder{
+        private RechargerportLayoutBinding levelInomeLayoutBinding;
+        public MyRechargeHolder(RechargerportLayoutBinding levelInomeLayoutBinding){
+            super(levelInomeLayoutBinding.getRoot());
+            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        }
+    }
+}

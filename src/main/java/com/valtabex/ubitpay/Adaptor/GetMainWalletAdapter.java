@@ -1,0 +1,59 @@
+package com.valtabex.ubitpay.Adaptor;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtabex.ubitpay.Model.GetIncomeLedgerList.ListItem;
+import com.valtabex.ubitpay.databinding.GetwalletLayoutBinding;
+
+import java.util.List;
+
+/**
+ * Shows wallet ledger entries, one row per credit or deduction, with description and date. The
+ * list is kept by reference, so changes need a notify call.
+ */
+public class GetMainWalletAdapter extends RecyclerView.Adapter<GetMainWalletAdapter.MyLevelHolder> {
+   Context context;
+   List<ListItem> list;
+
+    public GetMainWalletAdapter(Context context, List<ListItem> list) {
+        this.context=context;
+        this.list=list;
+    }
+
+    @NonNull
+    @Override
+    public MyLevelHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        GetwalletLayoutBinding levelInomeLayoutBinding=GetwalletLayoutBinding.inflate(layoutInflater, parent, false);
+        return new GetMainWalletAdapter.MyLevelHolder(levelInomeLayoutBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull GetMainWalletAdapter.MyLevelHolder holder, int position) {
+        // Credit and deduction are both set on each bind, so recycled rows stay consistent.
+        holder.levelInomeLayoutBinding.tvCredit.setText(list.get(position).getCredit());
+        holder.levelInomeLayoutBinding.tvDiscrtion.setText(list.get(position).getDescription());
+        holder.levelInomeLayoutBinding.tvDeduction.setText(list.get(position).getDeduction());
+        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getDate());
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // Returns zero for an empty list, which leaves the RecyclerView blank.
+        return list.size();
+    }
+
+    public class MyLevelHolder extends RecyclerView.ViewHolder{
+        private GetwalletLayoutBinding levelInomeLayoutBinding;
+        public MyLevelHolder(GetwalletLayoutBinding levelInomeLayoutBinding){
+            super(levelInomeLayoutBinding.getRoot());
+            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        }
+    }
+}
