@@ -1,6 +1,8 @@
 package com.selverix.activity;
 
-import a.a.c.j;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 import android.content.Context;
 import android.content.Intent;
@@ -138,19 +140,19 @@ public class ISGPayActivity extends AppCompatActivity {
         return new String(instance.doFinal(decode));
     }
 
-    private int findEncDataIndex(a.a.e.c inputs) {
+    private int findEncDataIndex(Elements inputs) {
         for (int i = 0; i < inputs.size(); i++) {
-            if (inputs.get(i).g("input").a("name").equalsIgnoreCase(this.encDataKey)) {
+            if (inputs.get(i).select("input").attr("name").equalsIgnoreCase(this.encDataKey)) {
                 return i;
             }
         }
         return -1;
     }
 
-    private boolean hasEncData(a.a.e.c inputs) {
-        Iterator<j> it = inputs.iterator();
+    private boolean hasEncData(Elements inputs) {
+        Iterator<Element> it = inputs.iterator();
         while (it.hasNext()) {
-            if (it.next().g("input").a("name").equalsIgnoreCase(this.encDataKey)) {
+            if (it.next().select("input").attr("name").equalsIgnoreCase(this.encDataKey)) {
                 return true;
             }
         }
@@ -376,12 +378,12 @@ public class ISGPayActivity extends AppCompatActivity {
         @JavascriptInterface
         public void showHTML(String str) {
             cancelTimeout();
-            a.a.e.c inputs = a.a.a_2.a(str, StandardCharsets.UTF_8.name()).i("input");
+            Elements inputs = Jsoup.parse(str, StandardCharsets.UTF_8.name()).select("input");
             if (inputs.size() > 0 && hasEncData(inputs)) {
                 int index = findEncDataIndex(inputs);
                 if (index >= 0) {
                     try {
-                        String value = inputs.get(index).g("input").a("value");
+                        String value = inputs.get(index).select("input").attr("value");
                         if (usesAppEncData) {
                             usesAppEncData = false;
                             finishWithSuccess(value);

@@ -1,0 +1,13 @@
+package com.valtabex.ubitpay.Model;
+
+/**
+ * One page of BannerAdapter: a drawable resource id.
+ */
+public class BannerModel {
+
+    private int image;
+
+    public int getImage() {
+        return image;
+    }
+}

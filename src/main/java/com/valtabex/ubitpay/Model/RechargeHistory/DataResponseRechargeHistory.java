@@ -1,0 +1,29 @@
+package com.valtabex.ubitpay.Model.RechargeHistory;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class DataResponseRechargeHistory{
+
+	@SerializedName("msg")
+	private String msg;
+
+	@SerializedName("List")
+	private List<ListItem> list;
+
+	@SerializedName("status")
+	private boolean status;
+
+	public String getMsg(){
+		return msg;
+	}
+
+	public List<ListItem> getList(){
+		return list;
+	}
+
+	public boolean isStatus(){
+		return status;
+	}
+}

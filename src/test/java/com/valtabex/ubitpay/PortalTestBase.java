@@ -1,0 +1,63 @@
+package com.valtabex.ubitpay;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.valtabex.ubitpay.UtilsManager.SharedPref;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import portal.PortalServer;
+
+/** Runs the app's screens against the portal stub on 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class PortalTestBase {
+    protected static PortalServer portal;
+
+    @Before
+    public void startPortal() {
+        if (portal == null) {
+            portal = PortalServer.start(0);
+            System.setProperty("ubitpay.portal.url", portal.baseUrl());
+        }
+        SharedPref.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, for at most 15 s. */
+    protected static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return false;
+    }
+
+    /** The next activity the app starts, waiting for it; null if none comes. */
+    protected static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Answers the Google sign-in stand-in that the activity started, as the given email. */
+    protected static void signIn(Activity activity, String email) {
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email));
+    }
+}
