@@ -186,6 +186,9 @@ public final class PortalServer {
         on("UserSignUP", this::userSignUp);
         on("GetForgetPassword", this::getForgetPassword);
         on("GetVerifyForgetPassword", this::getVerifyForgetPassword);
+        on("GetP2pRequest", this::getP2pRequest);
+        on("GetDashboardData", this::dashboardData);
+        on("GetUpdateSabPaisaPaymentStatus", this::updateSabPaisaPaymentStatus);
     }
 
     /** LoginDetail {"UserId","Password","email"}: checks the credentials and issues a new token. */
@@ -379,6 +382,247 @@ public final class PortalServer {
         answer.addProperty("pass", Store.s(m, "Password"));
         answer.addProperty("tpass", Store.s(m, "TxnPassword"));
         return answer;
+    }
+
+    // ------------------------------------------------------------------ P2P transfer
+
+    /**
+     * GetP2pRequest {"Userid","ToUserid","Amount","WalletType","TxnPsw"} (P2PTranferActivity):
+     * moves Amount from the member's wallet to the receiver's same wallet. WalletType "I" (or
+     * "M", "Main...", "Income...") is the main wallet, "F" (or "Fund...") the fund wallet. Checks the
+     * member, the receiver (exists, not the sender), amount > 0, the transaction password and the
+     * balance. Each side gets a line in that wallet's ledger ("income" for the main wallet, "fund"
+     * for the fund wallet) and the transfer one record in "transfers".
+     */
+    private JsonObject getP2pRequest(Request r) {
+        JsonObject from = store.member(r.str("Userid"));
+        if (from == null) {
+            return fail("Invalid user id");
+        }
+        String toId = r.str("ToUserid", "MemberID");
+        if (toId.isEmpty()) {
+            return fail("Please enter member id");
+        }
+        JsonObject to = store.member(toId);
+        if (to == null) {
+            return fail("Invalid member id");
+        }
+        if (to == from) {
+            return fail("You cannot transfer to your own id");
+        }
+        double amount = Math.round(r.num("Amount", 0) * 100.0) / 100.0;
+        if (!(amount > 0) || Double.isInfinite(amount)) {
+            return fail("Please enter a valid amount");
+        }
+        String txnPassword = r.str("TxnPsw", "TPAss", "TxnPassword");
+        if (txnPassword.isEmpty()) {
+            return fail("Please enter transaction password");
+        }
+        if (!txnPassword.equals(Store.s(from, "TxnPassword"))) {
+            return fail("Invalid transaction password");
+        }
+        String type = r.str("WalletType").toUpperCase(Locale.ROOT);
+        String wallet;
+        String walletName;
+        String ledger;
+        if (type.startsWith("I") || type.startsWith("M")) {
+            wallet = "MainWallet";
+            walletName = "Main Wallet";
+            ledger = "income";
+        } else if (type.startsWith("F")) {
+            wallet = "FundWallet";
+            walletName = "Fund Wallet";
+            ledger = "fund";
+        } else {
+            return fail("Please select wallet");
+        }
+        if (Store.num(from, wallet) < amount) {
+            return fail("Insufficient balance in " + walletName);
+        }
+        String fromId = Store.s(from, "UserId");
+        String receiverId = Store.s(to, "UserId");
+        String date = store.today();
+        store.addTo(from, wallet, -amount);
+        store.addTo(to, wallet, amount);
+        store.ledger(ledger).add(p2pLedgerLine(fromId, date, "P2P transfer to " + receiverId, "0.00", Store.money(amount)));
+        store.ledger(ledger).add(p2pLedgerLine(receiverId, date, "P2P transfer from " + fromId, Store.money(amount), "0.00"));
+        JsonObject transfer = new JsonObject();
+        transfer.addProperty("UserId", fromId);
+        transfer.addProperty("ToUserId", receiverId);
+        transfer.addProperty("ToName", Store.s(to, "Name"));
+        transfer.addProperty("Amount", Store.money(amount));
+        transfer.addProperty("WalletType", walletName);
+        transfer.addProperty("Date", date);
+        store.ledger("transfers").add(transfer);
+        return ok("\u20B9" + Store.money(amount) + " transferred to " + Store.s(to, "Name") + " (" + receiverId
+                + ") from " + walletName);
+    }
+
+    private static JsonObject p2pLedgerLine(String userId, String date, String description, String credit,
+            String deduction) {
+        JsonObject line = new JsonObject();
+        line.addProperty("UserId", userId);
+        line.addProperty("Date", date);
+        line.addProperty("Description", description);
+        line.addProperty("Credit", credit);
+        line.addProperty("Deduction", deduction);
+        return line;
+    }
+
+    // ------------------------------------------------------------------ dashboard, SabPaisa
+
+    /**
+     * GetDashboardData {"Userid"} (BusinessActivity, RankActivity, MainActivity): the member's
+     * figures, every one a String. Wallets from the member; incomes summed from the member's
+     * "income" ledger credits by description ("Level income...", "Cashback...", "Weekly...",
+     * "Autopool..."/"Auto pool...", "Recharge income...", "Retail bonus..."; TotalIncome1 their sum,
+     * TodayIncome today's part); team counts over the whole downline (sponsor chain): active and
+     * inactive members, and today's activations and joinings. Fields the store does not keep
+     * (CEFund, ABFund, FSFund, MRank, RRank) come from the member when set, else "0.00" / "".
+     */
+    private JsonObject dashboardData(Request r) {
+        JsonObject m = store.member(r.str("Userid"));
+        if (m == null) {
+            return fail("Invalid user id");
+        }
+        String userId = Store.s(m, "UserId");
+        String today = store.today();
+        String[][] kinds = {{"LevelIncome", "level income"}, {"Cashback", "cashback"}, {"WeeklyIncome", "weekly"},
+                {"AutopoolIncome", "autopool"}, {"AutopoolIncome", "auto pool"}, {"RechargeIncome", "recharge income"},
+                {"RetailBonus", "retail bonus"}};
+        Map<String, Double> sums = new LinkedHashMap<>();
+        for (String[] k : kinds) {
+            sums.put(k[0], 0.0);
+        }
+        double total = 0;
+        double todayIncome = 0;
+        for (JsonElement e : Store.forUser(store.ledger("income"), userId)) {
+            JsonObject line = e.getAsJsonObject();
+            String description = Store.s(line, "Description").toLowerCase(Locale.ROOT);
+            double credit = Store.num(line, "Credit");
+            for (String[] k : kinds) {
+                if (description.startsWith(k[1])) {
+                    sums.put(k[0], sums.get(k[0]) + credit);
+                    total += credit;
+                    if (Store.s(line, "Date").equals(today)) {
+                        todayIncome += credit;
+                    }
+                    break;
+                }
+            }
+        }
+        int totalActive = 0;
+        int totalInActive = 0;
+        int todayActive = 0;
+        int todayInActive = 0;
+        java.util.ArrayDeque<String> queue = new java.util.ArrayDeque<>();
+        Set<String> seen = new HashSet<>();
+        queue.add(userId);
+        seen.add(userId.toUpperCase(Locale.ROOT));
+        while (!queue.isEmpty()) {
+            for (JsonElement e : store.directs(queue.poll())) {
+                JsonObject d = e.getAsJsonObject();
+                String id = Store.s(d, "UserId");
+                if (!seen.add(id.toUpperCase(Locale.ROOT))) {
+                    continue;
+                }
+                queue.add(id);
+                if (Store.flag(d, "Active", false)) {
+                    totalActive++;
+                    if (Store.s(d, "ActivationDate").equals(today)) {
+                        todayActive++;
+                    }
+                } else {
+                    totalInActive++;
+                    if (Store.s(d, "JoinDate").equals(today)) {
+                        todayInActive++;
+                    }
+                }
+            }
+        }
+        JsonObject a = ok("Dashboard data");
+        a.addProperty("Name", Store.s(m, "Name"));
+        a.addProperty("Mobile", Store.s(m, "Mobile"));
+        a.addProperty("Email", Store.s(m, "Email"));
+        a.addProperty("ProfilePic", Store.s(m, "ProfilePic"));
+        a.addProperty("PaidStatus", Store.flag(m, "Active", false) ? "Active" : "InActive");
+        a.addProperty("MainWallet", Store.money(Store.num(m, "MainWallet")));
+        a.addProperty("EWallet", Store.money(Store.num(m, "MainWallet")));
+        a.addProperty("FundWallet", Store.money(Store.num(m, "FundWallet")));
+        for (Map.Entry<String, Double> e : sums.entrySet()) {
+            a.addProperty(e.getKey(), Store.money(e.getValue()));
+        }
+        a.addProperty("TotalIncome1", Store.money(total));
+        a.addProperty("TodayIncome", Store.money(todayIncome));
+        a.addProperty("TotalActive", String.valueOf(totalActive));
+        a.addProperty("TotalInActive", String.valueOf(totalInActive));
+        a.addProperty("TodayActive", String.valueOf(todayActive));
+        a.addProperty("TodayInActive", String.valueOf(todayInActive));
+        for (String key : new String[]{"CEFund", "ABFund", "FSFund"}) {
+            a.addProperty(key, Store.money(Store.num(m, key)));
+        }
+        a.addProperty("MRank", Store.s(m, "MRank"));
+        a.addProperty("RRank", Store.s(m, "RRank"));
+        a.addProperty("EBookURL", Store.s(store.settings(), "eBookUrl"));
+        return a;
+    }
+
+    /**
+     * GetUpdateSabPaisaPaymentStatus {"Userid","MTransactionID","Amount","MobileNo","GatewayType",
+     * "Status"} (PaisaActivity): records one SabPaisa payment attempt in the "sabPaisaPayments"
+     * ledger. Checks the member, the transaction id (once per member), amount > 0 and the status.
+     * Only "SUCCESS" (or "PAID") credits the amount to the fund wallet, with a "fund" ledger line;
+     * any other status (the app, having no SabPaisa SDK, sends "FAILED") credits nothing. Answers
+     * status true once recorded, the msg telling the outcome.
+     */
+    private JsonObject updateSabPaisaPaymentStatus(Request r) {
+        JsonObject m = store.member(r.str("Userid"));
+        if (m == null) {
+            return fail("Invalid user id");
+        }
+        String userId = Store.s(m, "UserId");
+        String txnId = r.str("MTransactionID", "OrderID");
+        if (txnId.isEmpty()) {
+            return fail("Transaction id is missing");
+        }
+        double amount = Math.round(r.num("Amount", 0) * 100.0) / 100.0;
+        if (!(amount > 0) || Double.isInfinite(amount)) {
+            return fail("Please enter a valid amount");
+        }
+        String status = r.str("Status").toUpperCase(Locale.ROOT);
+        if (status.isEmpty()) {
+            return fail("Payment status is missing");
+        }
+        JsonArray payments = store.ledger("sabPaisaPayments");
+        for (JsonElement e : Store.forUser(payments, userId)) {
+            if (Store.s(e.getAsJsonObject(), "MTransactionID").equals(txnId)) {
+                return fail("Transaction " + txnId + " is already recorded");
+            }
+        }
+        boolean paid = status.equals("SUCCESS") || status.equals("PAID");
+        String date = store.today();
+        JsonObject record = new JsonObject();
+        record.addProperty("UserId", userId);
+        record.addProperty("MTransactionID", txnId);
+        record.addProperty("Amount", Store.money(amount));
+        record.addProperty("MobileNo", r.str("MobileNo"));
+        record.addProperty("GatewayType", "SabPaisa");
+        record.addProperty("Status", status);
+        record.addProperty("Date", date);
+        payments.add(record);
+        if (!paid) {
+            return ok("Payment " + status.toLowerCase(Locale.ROOT) + " (" + txnId
+                    + "): nothing was added to your Fund Wallet");
+        }
+        store.addTo(m, "FundWallet", amount);
+        JsonObject line = new JsonObject();
+        line.addProperty("UserId", userId);
+        line.addProperty("Date", date);
+        line.addProperty("Description", "Added through SabPaisa (" + txnId + ")");
+        line.addProperty("Credit", Store.money(amount));
+        line.addProperty("Deduction", "0.00");
+        store.ledger("fund").add(line);
+        return ok("\u20B9" + Store.money(amount) + " added to your Fund Wallet");
     }
 
     // ------------------------------------------------------------------ answers

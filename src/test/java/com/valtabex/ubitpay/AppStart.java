@@ -21,6 +21,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.valtabex.ubitpay.Activity.SplashActivity;
 
 import org.junit.Test;
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +58,8 @@ public class AppStart {
         PortalServer portal = PortalServer.start(Integer.getInteger("portal.port", 0));
         System.setProperty("ubitpay.portal.url", portal.baseUrl());
         System.out.println("portal stub at " + portal.baseUrl());
+        // Robolectric runs no library's manifest provider: Picasso's sets its context.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         stack.push(Robolectric.buildActivity(SplashActivity.class).setup());
         pump(5000);
         print();

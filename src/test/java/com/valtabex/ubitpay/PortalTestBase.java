@@ -10,7 +10,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.valtabex.ubitpay.UtilsManager.SharedPref;
 
 import org.junit.Before;
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,6 +33,8 @@ public abstract class PortalTestBase {
             portal = PortalServer.start(0);
             System.setProperty("ubitpay.portal.url", portal.baseUrl());
         }
+        // Robolectric runs no library's manifest provider: Picasso's sets its context.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         SharedPref.init(RuntimeEnvironment.getApplication());
     }
 
