@@ -38,6 +38,7 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import portal.GatewayServer;
 import portal.PortalServer;
 
 /**
@@ -58,6 +59,7 @@ public class AppStart {
         PortalServer portal = PortalServer.start(Integer.getInteger("portal.port", 0));
         System.setProperty("ubitpay.portal.url", portal.baseUrl());
         System.out.println("portal stub at " + portal.baseUrl());
+        GatewayServer.start(Integer.getInteger("gateway.port", 0)).useForApp();
         // Robolectric runs no library's manifest provider: Picasso's sets its context.
         Robolectric.setupContentProvider(PicassoProvider.class);
         stack.push(Robolectric.buildActivity(SplashActivity.class).setup());

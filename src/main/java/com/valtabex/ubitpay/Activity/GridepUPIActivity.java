@@ -145,6 +145,7 @@ public class GridepUPIActivity extends AppCompatActivity {
         jsonObject.addProperty("CourseType", this.courseId);
         jsonObject.addProperty("GatewayType", "GridebServices");
         jsonObject.addProperty("UTRNO", this.binding.etUTR.getText().toString());
+        jsonObject.addProperty("PayemtReciept", encodedImageFirst);
 
         RetrofitClient.getInstance().getDataServices().GetAddFund(jsonObject).enqueue(new Callback<GetAddsFunodResponse>() {
             public void onResponse(Call<GetAddsFunodResponse> call, Response<GetAddsFunodResponse> response) {
@@ -184,6 +185,7 @@ public class GridepUPIActivity extends AppCompatActivity {
         jsonObject.addProperty("CourseType", this.courseId);
         jsonObject.addProperty("GatewayType", "GridebServices");
         jsonObject.addProperty("UTRNO", this.binding.etUTR.getText().toString());
+        jsonObject.addProperty("PayemtReciept", encodedImageFirst);
 
         RetrofitClient.getInstance().getDataServices().getInsertGridebServices(jsonObject).enqueue(new Callback<GetInsertGridebServicesResponse>() {
             public void onResponse(Call<GetInsertGridebServicesResponse> call, Response<GetInsertGridebServicesResponse> response) {

@@ -61,6 +61,7 @@ public class Payment extends AppCompatActivity {
         activity = Payment.this;
         payment = getIntent().getStringExtra("payment");
         courseId = getIntent().getStringExtra("courseId");
+        binding.etAmount.setText(getIntent().getStringExtra("amount"));
         SharedPref.init(Payment.this);
         mobile = SharedPref.getString("MobileNo", "");
         SharedPref.init(Payment.this);
@@ -106,7 +107,7 @@ public class Payment extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, BASE_URL + "/create_order", object, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, System.getProperty("ubitpay.upigateway.url", BASE_URL) + "create_order", object, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 
@@ -129,6 +130,7 @@ public class Payment extends AppCompatActivity {
 
                         intent.putExtra("webUrl", paymentUrl);
                         intent.putExtra("clint_txn_id", transcId);
+                        intent.putExtra("payment", payment);
 
                         startActivity(intent);
                     }
@@ -154,7 +156,7 @@ public class Payment extends AppCompatActivity {
         jsonObject.addProperty("MTransactionID", transcId);
         jsonObject.addProperty("Amount", amount);
         jsonObject.addProperty("MobileNo", "");
-        jsonObject.addProperty("Type", "ID Activation");
+        jsonObject.addProperty("Type", "bynow".equals(payment) ? "Course" : "activasiton".equals(payment) ? "ID Activation" : "Fund");
         jsonObject.addProperty("CourseType", courseId);
         jsonObject.addProperty("GatewayType", "UPI Getway");
         RetrofitClient.getInstance();

@@ -66,6 +66,7 @@ public class PaymentKroActivity extends AppCompatActivity {
         name = SharedPref.getString("Name", "");
         SharedPref.init(PaymentKroActivity.this);
         email = SharedPref.getString("Email", "");
+        courseId = getIntent().getStringExtra("courseId");
 
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override

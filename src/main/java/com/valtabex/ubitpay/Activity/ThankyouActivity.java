@@ -46,13 +46,7 @@ public class ThankyouActivity extends AppCompatActivity {
                 finish();
             }
         });
-        // A view holds one click listener, so this replaces the listener set just above. backNow
-        // stays inert until getRes installs its own.
-        binding.backNow.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });
+        getRes();
     }
 
 

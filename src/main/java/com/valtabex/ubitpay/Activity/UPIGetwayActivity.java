@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
@@ -81,6 +83,10 @@ public class UPIGetwayActivity extends AppCompatActivity implements CFCheckoutRe
         courseId = getIntent().getStringExtra("courseId");
 
         SharedPref.init(this);
+        userID = SharedPref.getString("userID", "");
+        name = SharedPref.getString("Name", "");
+        email = SharedPref.getString("Email", "");
+        mobile = SharedPref.getString("MobileNo", "");
 
         binding.btnAdd.setOnClickListener(view -> {
             Date currentTime = Calendar.getInstance().getTime();
@@ -146,8 +152,9 @@ public class UPIGetwayActivity extends AppCompatActivity implements CFCheckoutRe
 
     private void payment() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("ubitpay.cashfree.url", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
 
         ApiService apiService = retrofit.create(ApiService.class);
@@ -181,8 +188,9 @@ public class UPIGetwayActivity extends AppCompatActivity implements CFCheckoutRe
 
     private void paymentStatus(String orderID) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("ubitpay.cashfree.url", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
 
         ApiService apiService = retrofit.create(ApiService.class);

@@ -28,6 +28,7 @@ public class WebviewThankyouActivity extends AppCompatActivity {
         binding.btnbacktohome.setOnClickListener(v -> {
             Intent intent = new Intent(getApplicationContext(), ThankyouActivity.class);
             intent.putExtra("marchentTranstionID", getIntent().getStringExtra("clint_txn_id"));
+            intent.putExtra("payment", getIntent().getStringExtra("payment"));
             startActivity(intent);
             finish();
         });

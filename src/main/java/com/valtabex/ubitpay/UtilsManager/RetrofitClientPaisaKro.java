@@ -1,5 +1,8 @@
 package com.valtabex.ubitpay.UtilsManager;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.TimeUnit;
@@ -26,11 +29,12 @@ public class RetrofitClientPaisaKro {
         // This sets the static field, so getDataServicess works only after getInstances has run.
         // Retrofit rejects a base URL without a trailing slash.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.paymentkaro.com/Collections/")
+                .baseUrl(System.getProperty("ubitpay.paisakro.url", "https://api.paymentkaro.com/Collections/"))
                 .addConverterFactory(GsonConverterFactory.create(
                         new GsonBuilder()
                                 .setLenient()
                                 .create()))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .client(httpClient
                         .build())
                 .build();
