@@ -108,8 +108,12 @@ public class PaymentTest extends PortalTestBase {
     /** Job 7: add money from the dashboard: the order, the gateway's page, the unpaid result and back. */
     @Test
     public void upiGatewayFromDashboardEndsUnpaid() {
-        open(MainActivity.class, new Intent());
-        Payment payment = open(Payment.class, new Intent().putExtra("payment", "dashboard"));
+        MainActivity main = open(MainActivity.class, new Intent());
+        portal.store().object("pgStatus").addProperty("QRStatus", "1");
+        main.findViewById(R.id.btnAddMoney_ptym).performClick();
+        Intent started = nextStarted();
+        portal.store().object("pgStatus").addProperty("QRStatus", "0");
+        Payment payment = (Payment) follow(started);
         add(payment, "250");
         Intent page = nextStarted();
         assertEquals(WebviewThankyouActivity.class.getName(), page.getComponent().getClassName());

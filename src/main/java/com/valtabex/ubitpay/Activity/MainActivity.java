@@ -3,12 +3,20 @@ package com.valtabex.ubitpay.Activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 
+import com.valtabex.ubitpay.Model.GetPGStatusList.GetPGStatusListResponse;
+import com.valtabex.ubitpay.Model.GetPGStatusList.ListItem;
+import com.valtabex.ubitpay.UtilsManager.RetrofitClient;
 import com.valtabex.ubitpay.UtilsManager.SharedPref;
 import com.valtabex.ubitpay.databinding.ActivityMainBinding;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The dashboard after login, with the drawer that opens the other screens.
@@ -36,6 +44,41 @@ public class MainActivity extends AppCompatActivity {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
+        });
+        // Add money: the PG status flags pick the screen, as in BusinessActivity.
+        binding.btnAddMoneyPtym.setOnClickListener(v -> getPGStatusList());
+    }
+
+    private void getPGStatusList() {
+        RetrofitClient.getInstance();
+        Call<GetPGStatusListResponse> call = RetrofitClient.getDataServices().getPGStatusList();
+        call.enqueue(new Callback<GetPGStatusListResponse>() {
+            @Override
+            public void onResponse(Call<GetPGStatusListResponse> call, Response<GetPGStatusListResponse> response) {
+                try {
+                    if (response.isSuccessful() && response.body().isStatus()) {
+                        ListItem item = response.body().getList().get(0);
+                        if (item.getQRStatus().equals("1")) {
+                            startActivity(new Intent(MainActivity.this, Payment.class).putExtra("payment", "dashboard"));
+                        } else if (item.getManualStatus().equals("1")) {
+                            startActivity(new Intent(MainActivity.this, FundRequestActivity.class));
+                        } else if (item.getCashfreeStatus().equals("1")) {
+                            startActivity(new Intent(MainActivity.this, UPIGetwayActivity.class));
+                        } else if (item.getSabPaisa().equals("1")) {
+                            startActivity(new Intent(MainActivity.this, PaisaActivity.class));
+                        }
+                    } else {
+                        Toast.makeText(MainActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GetPGStatusListResponse> call, Throwable t) {
+                Toast.makeText(MainActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+            }
         });
     }
 }
