@@ -77,9 +77,12 @@ public class BuyCourseActivity extends AppCompatActivity {
         activityBuyCourseBinding.byOnline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Precondition: amount holds a number, which happens only after getCourseDetails
-                // has succeeded for a package. The cast drops the fraction, so "499.99" becomes
-                // "499" before it goes to Payment.
+                // amount holds a number only after getCourseDetails has succeeded for a package.
+                // The cast drops the fraction, so "499.99" becomes "499" before it goes to Payment.
+                if (amount.isEmpty()) {
+                    Toast.makeText(BuyCourseActivity.this, "Please select course package", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 String AmountText = String.valueOf((int) Double.parseDouble(amount));
                 Intent intent = new Intent(getApplicationContext(), Payment.class);
                 intent.putExtra("payment", "bynow");

@@ -69,7 +69,7 @@ public class IdActivationActivity extends AppCompatActivity {
         setContentView(activityIdActivationBinding.getRoot());
         initViews();
 
-        // Checks run in order: ID present, then ID verified. Only then is the amount read.
+        // Checks run in order: ID present, ID verified, package selected. Only then is the amount read.
         activityIdActivationBinding.payonline.setOnClickListener(v -> {
 
             if (activityIdActivationBinding.etActivationId.getText().toString().trim().isEmpty()){
@@ -77,6 +77,9 @@ public class IdActivationActivity extends AppCompatActivity {
             }
             else if (!isVarified) {
                 Toast.makeText(this, "Please verified activation Id", Toast.LENGTH_SHORT).show();
+            }
+            else if (packId.isEmpty()) {
+                Toast.makeText(this, "Please select package", Toast.LENGTH_SHORT).show();
             }
             else {
 

@@ -28,6 +28,12 @@ public class MainActivity extends AppCompatActivity {
         binding.tvUserNameId.setText(SharedPref.getString("Name", "") + " (" + SharedPref.getString("userID", "") + ")");
 
         binding.imgNav.setOnClickListener(v -> binding.drawer.openDrawer(GravityCompat.START));
+        binding.activationUpdation.setOnClickListener(v -> startActivity(new Intent(this, IdActivationActivity.class)));
+        binding.navMenuLayout.tvActivation.setOnClickListener(v -> startActivity(new Intent(this, IdActivationActivity.class)));
+        binding.navMenuLayout.tvBuyCource.setOnClickListener(v -> startActivity(new Intent(this, BuyCourseActivity.class)));
+        binding.navMenuLayout.tvActivationReport.setOnClickListener(v -> startActivity(new Intent(this, ActivationReportActivity.class)));
+        binding.navMenuLayout.byCoursReport.setOnClickListener(v -> startActivity(new Intent(this, ActivationReportActivity.class).putExtra("report", "course")));
+        binding.fab.setOnClickListener(v -> startActivity(new Intent(this, BusinessActivity.class)));
         binding.navMenuLayout.relLogout.setOnClickListener(v -> {
             // Ends the session, so the splash also goes to LoginActivity next time.
             SharedPref.putString("userID", "");

@@ -14,13 +14,16 @@ import com.google.gson.JsonObject;
 import com.valtabex.ubitpay.Adaptor.TotalActiveAdapter;
 import com.valtabex.ubitpay.CustomLoader.LoadingDialogBar;
 import com.valtabex.ubitpay.Model.LevelTeam.DataResponseLevelTeam;
+import com.valtabex.ubitpay.Model.LevelTeam.ListItem;
 import com.valtabex.ubitpay.R;
 import com.valtabex.ubitpay.UtilsManager.RetrofitClient;
 import com.valtabex.ubitpay.UtilsManager.SharedPref;
 import com.valtabex.ubitpay.databinding.ActivityTotalActiveBinding;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -36,6 +39,7 @@ private TotalActiveAdapter adaptorActivationReport, adaptorLevelIncome;
 public static ActivityTotalActiveBinding binding;
     private String status = "",statusValue = "", userID = "",date="";
     Integer pagination = 1;
+    private final List<ListItem> teamList = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -157,9 +161,9 @@ public static ActivityTotalActiveBinding binding;
                     if (response.isSuccessful()) {
                         loadingDialogBar.hideDialog();
                         if (response.body().isStatus()) {
-                            // A new adapter is built from each response, so the list shows only
-                            // the latest result rather than appending to earlier pages.
-                            adaptorLevelIncome = new TotalActiveAdapter(TotalActiveActivity.this, response.body().getList());
+                            // Each page is added to the rows already shown.
+                            teamList.addAll(response.body().getList());
+                            adaptorLevelIncome = new TotalActiveAdapter(TotalActiveActivity.this, teamList);
                             binding.totalActiveRv.setLayoutManager(new LinearLayoutManager(TotalActiveActivity.this));
                             binding.totalActiveRv.setHasFixedSize(true);
                             binding.totalActiveRv.setAdapter(adaptorLevelIncome);
