@@ -190,6 +190,7 @@ public final class PortalServer {
         on("GetDashboardData", this::dashboardData);
         on("GetUpdateSabPaisaPaymentStatus", this::updateSabPaisaPaymentStatus);
         GatewayEndpoints.register(this);
+        ActivationEndpoints.register(this);
     }
 
     /** LoginDetail {"UserId","Password","email"}: checks the credentials and issues a new token. */
