@@ -71,7 +71,7 @@ public class Signup extends AppCompatActivity {
 
     private void initViews() {
 
-        activitySignupBinding.termAndCondition.setOnClickListener(view -> startActivity(new Intent(this, MasterWebviewActivity.class).putExtra("webUrl", "https://shop.example/terms-and-conditions.aspx")));
+        activitySignupBinding.termAndCondition.setOnClickListener(view -> startActivity(new Intent(this, MasterWebviewActivity.class).putExtra("webUrl", System.getProperty("ubitpay.terms.url", "https://shop.example/terms-and-conditions.aspx"))));
         activitySignupBinding.tvSignIN.setOnClickListener(view -> {
             startActivity(new Intent(this, LoginActivity.class));
             finishAffinity();

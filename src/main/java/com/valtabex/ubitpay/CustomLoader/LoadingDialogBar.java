@@ -17,9 +17,10 @@ public class LoadingDialogBar {
         this.context=context;
     }
     /**
-     * Builds a new dialog on each call and keeps only the latest, so hide before showing again.
+     * Builds a new dialog on each call, closing any earlier one, so only the latest shows.
      */
     public void showDialog(String message){
+        if (dialog != null) dialog.dismiss();
         dialog = new Dialog(context);
         dialog.setContentView(R.layout.progress_dialog_layout);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
