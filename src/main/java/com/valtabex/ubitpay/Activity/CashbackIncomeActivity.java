@@ -54,9 +54,16 @@ public class CashbackIncomeActivity extends AppCompatActivity {
         loadingDialogBar=new LoadingDialogBar(this);
         userID=SharedPref.getString("userID","");
         activityCashbackIncomeBinding.imgBack.setOnClickListener(v -> finish());
-        // The filter row starts hidden. It becomes visible only when a request returns a false
-        // status.
+        // The filter row starts hidden. The filter icon toggles it, and a request that returns a
+        // false status shows it.
         activityCashbackIncomeBinding.linearFilter.setVisibility(View.GONE);
+        activityCashbackIncomeBinding.imgFilter.setOnClickListener(v -> {
+            if (activityCashbackIncomeBinding.linearFilter.getVisibility() == View.GONE) {
+                activityCashbackIncomeBinding.linearFilter.setVisibility(View.VISIBLE);
+            } else {
+                activityCashbackIncomeBinding.linearFilter.setVisibility(View.GONE);
+            }
+        });
         // The first load runs before any date is picked, so FromDate and ToDate carry whatever
         // text the date fields hold at start.
         getCashBackList();

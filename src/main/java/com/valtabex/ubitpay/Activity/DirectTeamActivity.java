@@ -59,6 +59,7 @@ public class DirectTeamActivity extends AppCompatActivity {
             isFromDate = false;
             openDataPicker();
         });
+        activityDirectTeamBinding.btnSearch.setOnClickListener(view -> getLevelList());
         getLevelList();
     }
 

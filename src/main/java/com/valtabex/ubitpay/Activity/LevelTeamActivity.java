@@ -16,6 +16,7 @@ import com.valtabex.ubitpay.Adaptor.AdaptorLevelTeam;
 import com.valtabex.ubitpay.Adaptor.SpinnerAdaptor;
 import com.valtabex.ubitpay.CustomLoader.LoadingDialogBar;
 import com.valtabex.ubitpay.Model.LevelTeam.DataResponseLevelTeam;
+import com.valtabex.ubitpay.Model.LevelTeam.ListItem;
 import com.valtabex.ubitpay.Model.TeamLevel.DataResponseTeamLevel;
 import com.valtabex.ubitpay.R;
 import com.valtabex.ubitpay.UtilsManager.DialogManager;
@@ -33,9 +34,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Lists team members for one level. The level and status come from the launching intent, and a
- * spinner of team levels is filled from the server. Results are fetched in pages as the user
- * scrolls to the bottom.
+ * Lists team members for one level. The level and status come from the launching intent, and the
+ * level can be changed in a spinner of team levels filled from the server. Results are fetched in
+ * pages as the user scrolls to the bottom.
  */
 public class LevelTeamActivity extends AppCompatActivity {
     private ActivityLevelTeamBinding activityLevelTeamBinding;
@@ -46,6 +47,7 @@ public class LevelTeamActivity extends AppCompatActivity {
     private int mYear, mMonth, mDay;
     private boolean isFromDate = true;
     private final ArrayList<HashMap<String, String>> packList = new ArrayList<>();
+    private final ArrayList<ListItem> levelTeam = new ArrayList<>();
     private SpinnerAdaptor spinnerAdaptor;
     Integer pagination = 1;
     String leve = "";
@@ -110,6 +112,10 @@ public class LevelTeamActivity extends AppCompatActivity {
             isFromDate = false;
             openDataPicker();
         });
+        activityLevelTeamBinding.btnSearch.setOnClickListener(v -> {
+            pagination = 1;
+            getLevelList(pagination);
+        });
         // First request on opening, with pagination still at 1.
         getLevelList(pagination);
 
@@ -135,8 +141,7 @@ public class LevelTeamActivity extends AppCompatActivity {
 
     /**
      * Sends the user id, the date texts as shown, Level, Status and the page number as Psize. A
-     * successful reply builds a new adapter from only that reply's list, so each call replaces
-     * what is shown.
+     * successful reply to page 1 replaces what is shown; a later page is added to it.
      */
     private void getLevelList(int page) {
         JsonObject param = new JsonObject();
@@ -160,8 +165,9 @@ public class LevelTeamActivity extends AppCompatActivity {
                         if (response.body().isStatus()) {
                             activityLevelTeamBinding.linearFilter.setVisibility(View.GONE);
                             activityLevelTeamBinding.recyclerLevelIncomeList.setVisibility(View.VISIBLE);
-                            adaptorLevelIncome = new AdaptorLevelTeam(LevelTeamActivity.this,
-                                    response.body().getList());
+                            if (page == 1) levelTeam.clear();
+                            levelTeam.addAll(response.body().getList());
+                            adaptorLevelIncome = new AdaptorLevelTeam(LevelTeamActivity.this, levelTeam);
                             activityLevelTeamBinding.recyclerLevelIncomeList.setLayoutManager(
                                     new LinearLayoutManager(LevelTeamActivity.this));
                             activityLevelTeamBinding.recyclerLevelIncomeList.setHasFixedSize(true);
@@ -243,14 +249,18 @@ public class LevelTeamActivity extends AppCompatActivity {
                                     packList,
                                     getResources());
                             activityLevelTeamBinding.spPackage.setAdapter(spinnerAdaptor);
+                            // Starts on the level the screen was opened for.
+                            for (int i = 0; i < packList.size(); i++) {
+                                if (packList.get(i).get("id").equals(leve)) activityLevelTeamBinding.spPackage.setSelection(i);
+                            }
                             // A spinner reports its initial selection once laid out, so attaching
                             // this listener also triggers a list request without user action.
                             activityLevelTeamBinding.spPackage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                 @Override
                                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                    levelId = packList.get(position).get("id");
-                                    // Reloads with the current pagination value, which is not
-                                    // reset to 1 here.
+                                    leve = packList.get(position).get("id");
+                                    // Reloads the picked level from its first page.
+                                    pagination = 1;
                                     getLevelList(pagination);
                                 }
 

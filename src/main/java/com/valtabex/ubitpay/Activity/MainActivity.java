@@ -28,6 +28,15 @@ public class MainActivity extends AppCompatActivity {
         binding.tvUserNameId.setText(SharedPref.getString("Name", "") + " (" + SharedPref.getString("userID", "") + ")");
 
         binding.imgNav.setOnClickListener(v -> binding.drawer.openDrawer(GravityCompat.START));
+        binding.navMenuLayout.tvLevelIncome.setOnClickListener(v -> startActivity(new Intent(this, LevelInocmeActivity.class)));
+        binding.navMenuLayout.tvCashback.setOnClickListener(v -> startActivity(new Intent(this, CashbackIncomeActivity.class)));
+        binding.navMenuLayout.tvAutoPool.setOnClickListener(v -> startActivity(new Intent(this, AutoPoolIncomeActivity.class)));
+        binding.navMenuLayout.tvRoyaltyIncome.setOnClickListener(v -> startActivity(new Intent(this, RoaylatyActivity.class)));
+        binding.navMenuLayout.tvWeeklyIncome.setOnClickListener(v -> startActivity(new Intent(this, WeeklyActivity.class)));
+        binding.navMenuLayout.tvMatching.setOnClickListener(v -> startActivity(new Intent(this, MatchingIncomeActivity.class)));
+        binding.navMenuLayout.tvDirectTeam.setOnClickListener(v -> startActivity(new Intent(this, DirectTeamActivity.class)));
+        binding.navMenuLayout.tvLevelTeam.setOnClickListener(v -> startActivity(new Intent(this, LevelTeamListActivity.class)));
+        binding.navMenuLayout.tvTreeView.setOnClickListener(v -> startActivity(new Intent(this, TreeViewActivity.class)));
         binding.navMenuLayout.relLogout.setOnClickListener(v -> {
             // Ends the session, so the splash also goes to LoginActivity next time.
             SharedPref.putString("userID", "");

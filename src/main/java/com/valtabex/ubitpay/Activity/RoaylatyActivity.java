@@ -71,6 +71,14 @@ public class RoaylatyActivity extends AppCompatActivity {
             isFromDate=false;
             openDataPicker();
         });
+        activityRoaylatyBinding.imgFilter.setOnClickListener(view -> {
+            if (activityRoaylatyBinding.linearFilter.getVisibility() == View.GONE) {
+                activityRoaylatyBinding.linearFilter.setVisibility(View.VISIBLE);
+            } else {
+                activityRoaylatyBinding.linearFilter.setVisibility(View.GONE);
+            }
+        });
+        activityRoaylatyBinding.btnSearch.setOnClickListener(view -> getLevelList());
     }
 
     /**

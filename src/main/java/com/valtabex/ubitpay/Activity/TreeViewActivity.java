@@ -44,8 +44,9 @@ public class TreeViewActivity extends AppCompatActivity {
         activityTreeViewBinding.layWebview.setWebViewClient(new MyBrowser());
         activityTreeViewBinding.layWebview.getSettings().setLoadsImagesAutomatically(true);
         activityTreeViewBinding.layWebview.getSettings().setJavaScriptEnabled(true);
-        // The user id is appended to the query string without encoding.
-        activityTreeViewBinding.layWebview.loadUrl("https://app.example/AppTree.aspx?SPID="+userID);
+        // The user id is appended to the query string without encoding. The page's host can be
+        // pointed elsewhere by the ubitpay.tree.url setting.
+        activityTreeViewBinding.layWebview.loadUrl(System.getProperty("ubitpay.tree.url", "https://app.example/")+"AppTree.aspx?SPID="+userID);
         activityTreeViewBinding.layWebview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {

@@ -62,7 +62,7 @@ public class WeeklyActivity extends AppCompatActivity {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Userid",userID);
         jsonObject.addProperty("FromDate",binding.tvFromDate.getText().toString().trim());
-        jsonObject.addProperty("ToDate",binding.tvFromDate.getText().toString().trim());
+        jsonObject.addProperty("ToDate",binding.tvToDate.getText().toString().trim());
         jsonObject.addProperty("Rank","0");
         RetrofitClient.getInstance();
         RetrofitClient.getDataServices().getWeeklyIncome(jsonObject).enqueue(new Callback<GetWeeklyIncomeListResponse>() {
