@@ -191,6 +191,7 @@ public final class PortalServer {
         on("GetUpdateSabPaisaPaymentStatus", this::updateSabPaisaPaymentStatus);
         GatewayEndpoints.register(this);
         ActivationEndpoints.register(this);
+        TeamEndpoints.register(this);
     }
 
     /** LoginDetail {"UserId","Password","email"}: checks the credentials and issues a new token. */
