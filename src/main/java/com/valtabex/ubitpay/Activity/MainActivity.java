@@ -28,6 +28,12 @@ public class MainActivity extends AppCompatActivity {
         binding.tvUserNameId.setText(SharedPref.getString("Name", "") + " (" + SharedPref.getString("userID", "") + ")");
 
         binding.imgNav.setOnClickListener(v -> binding.drawer.openDrawer(GravityCompat.START));
+        binding.fundWallets.setOnClickListener(v -> startActivity(new Intent(this, MainWalletActivtiy.class).putExtra("main", "fund")));
+        binding.mainWallet.setOnClickListener(v -> startActivity(new Intent(this, MainWalletActivtiy.class).putExtra("main", "wallet")));
+        binding.fab.setOnClickListener(v -> startActivity(new Intent(this, BusinessActivity.class)));
+        binding.navMenuLayout.tvFundRequest.setOnClickListener(v -> startActivity(new Intent(this, FundRequestActivity.class)));
+        binding.navMenuLayout.tvFundReport.setOnClickListener(v -> startActivity(new Intent(this, FundReportActivity.class)));
+        binding.navMenuLayout.tvWithdrawalHistory.setOnClickListener(v -> startActivity(new Intent(this, WithdrawHistoryActivity.class)));
         binding.navMenuLayout.relLogout.setOnClickListener(v -> {
             // Ends the session, so the splash also goes to LoginActivity next time.
             SharedPref.putString("userID", "");

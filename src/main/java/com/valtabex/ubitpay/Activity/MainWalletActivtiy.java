@@ -91,6 +91,21 @@ public class MainWalletActivtiy extends AppCompatActivity {
             isFromDate = false;
             openDataPicker();
         });
+        binding.imgFilter.setOnClickListener(view -> {
+            if (binding.linearFilter.getVisibility() == View.GONE) {
+                binding.linearFilter.setVisibility(View.VISIBLE);
+            } else {
+                binding.linearFilter.setVisibility(View.GONE);
+            }
+        });
+        binding.btnSearch.setOnClickListener(view -> {
+            pagination = 1;
+            if (Objects.equals(payment, "fund")){
+                getGetFundLedgerList(pagination);
+            }else if (Objects.equals(payment, "wallet")){
+                getLevelList(pagination);
+            }
+        });
 
     }
     /**

@@ -193,10 +193,7 @@ public class WithdrawPaymentRequestTranstionActivity extends AppCompatActivity {
                             finishAffinity();
                         }
                         else {
-                            // A false status also leaves for MainActivity. The toast still appears
-                            // afterwards because a toast is not bound to this activity's window.
-                            startActivity(new Intent(WithdrawPaymentRequestTranstionActivity.this,MainActivity.class));
-                            finishAffinity();
+                            // A false status keeps the form open with its entries.
                             Toast.makeText(WithdrawPaymentRequestTranstionActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
