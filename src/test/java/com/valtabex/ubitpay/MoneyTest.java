@@ -1,6 +1,7 @@
 package com.valtabex.ubitpay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -279,6 +280,6 @@ public class MoneyTest extends PortalTestBase {
         type(a, R.id.etMpn, "txn123");
         tap(a, R.id.btnTranfer);
         assertTrue(toast("Invalid transaction password"));
-        assertTrue(!a.isFinishing());
+        assertFalse(a.isFinishing());
     }
 }
