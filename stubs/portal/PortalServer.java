@@ -192,6 +192,7 @@ public final class PortalServer {
         GatewayEndpoints.register(this);
         ActivationEndpoints.register(this);
         TeamEndpoints.register(this);
+        MoneyEndpoints.register(this);
     }
 
     /** LoginDetail {"UserId","Password","email"}: checks the credentials and issues a new token. */

@@ -51,6 +51,11 @@ public class MainActivity extends AppCompatActivity {
         binding.navMenuLayout.tvDirectTeam.setOnClickListener(v -> startActivity(new Intent(this, DirectTeamActivity.class)));
         binding.navMenuLayout.tvLevelTeam.setOnClickListener(v -> startActivity(new Intent(this, LevelTeamListActivity.class)));
         binding.navMenuLayout.tvTreeView.setOnClickListener(v -> startActivity(new Intent(this, TreeViewActivity.class)));
+        binding.fundWallets.setOnClickListener(v -> startActivity(new Intent(this, MainWalletActivtiy.class).putExtra("main", "fund")));
+        binding.mainWallet.setOnClickListener(v -> startActivity(new Intent(this, MainWalletActivtiy.class).putExtra("main", "wallet")));
+        binding.navMenuLayout.tvFundRequest.setOnClickListener(v -> startActivity(new Intent(this, FundRequestActivity.class)));
+        binding.navMenuLayout.tvFundReport.setOnClickListener(v -> startActivity(new Intent(this, FundReportActivity.class)));
+        binding.navMenuLayout.tvWithdrawalHistory.setOnClickListener(v -> startActivity(new Intent(this, WithdrawHistoryActivity.class)));
         binding.navMenuLayout.relLogout.setOnClickListener(v -> {
             // Ends the session, so the splash also goes to LoginActivity next time.
             SharedPref.putString("userID", "");
