@@ -31,9 +31,6 @@ import portal.PortalServer.Store;
 
 final class ActivationEndpoints {
 
-    /** Members per page of GetLevelTeamList (its "Psize" is the page number, from 1). */
-    static final int TEAM_PAGE_SIZE = 10;
-
     private ActivationEndpoints() {
     }
 
@@ -46,7 +43,6 @@ final class ActivationEndpoints {
         s.on("GetMemberCourseTopUpRequest", r -> courseTopUp(store, r));
         s.onList("GetTopUpDetailList", r -> report(store, r, "topups"));
         s.onList("GetCourseTopUpDetailList", r -> report(store, r, "courseTopups"));
-        s.onList("GetLevelTeamList", r -> levelTeam(store, r));
         s.onList("GetRewardIncomeList", r -> rewards(store, r, "rewards", null));
         s.onList("GetRewardListMonthly", r -> rewards(store, r, "rewardMonthly", r.str("RewardId")));
     }
@@ -203,81 +199,6 @@ final class ActivationEndpoints {
         }
         JsonArray rows = Store.forUser(store.ledger(ledger), Store.s(m, "UserId"));
         return rows.size() == 0 ? fail("No record found") : listOk("Report", rows);
-    }
-
-    /**
-     * GetLevelTeamList {"Userid","FromDate","ToDate","Level","Status","Psize"}: the member's
-     * downline by level (directs are level 1), filtered by Level ("0" or empty: all), Status ("1"
-     * active, "0" inactive, else all) and the date range (M/d/yyyy, either end may be empty; the
-     * activation date of active members, the joining date of the others), answered one page of
-     * TEAM_PAGE_SIZE at a time, page Psize (from 1). An empty page fails with "No record found".
-     */
-    private static JsonObject levelTeam(Store store, Request r) {
-        JsonObject m = store.member(r.str("Userid"));
-        if (m == null) {
-            return fail("Invalid user id");
-        }
-        String level = r.str("Level");
-        String status = r.str("Status");
-        LocalDate from = appDate(r.str("FromDate"));
-        LocalDate to = appDate(r.str("ToDate"));
-        int page = Math.max(1, (int) r.num("Psize", 1));
-        DateTimeFormatter storeFormat = DateTimeFormatter.ofPattern(
-                store.settings().has("dateFormat") ? Store.s(store.settings(), "dateFormat") : "dd/MM/yyyy", Locale.ROOT);
-        JsonArray rows = new JsonArray();
-        ArrayDeque<String[]> queue = new ArrayDeque<>();
-        Set<String> seen = new HashSet<>();
-        queue.add(new String[]{Store.s(m, "UserId"), "0"});
-        seen.add(Store.s(m, "UserId").toUpperCase(Locale.ROOT));
-        while (!queue.isEmpty()) {
-            String[] next = queue.poll();
-            int depth = Integer.parseInt(next[1]) + 1;
-            for (JsonElement e : store.directs(next[0])) {
-                JsonObject d = e.getAsJsonObject();
-                String id = Store.s(d, "UserId");
-                if (!seen.add(id.toUpperCase(Locale.ROOT))) {
-                    continue;
-                }
-                queue.add(new String[]{id, String.valueOf(depth)});
-                boolean active = Store.flag(d, "Active", false);
-                if (!level.isEmpty() && !level.equals("0") && !level.equals(String.valueOf(depth))
-                        || status.equals("1") && !active || status.equals("0") && active) {
-                    continue;
-                }
-                LocalDate date = null;
-                try {
-                    date = LocalDate.parse(Store.s(d, active ? "ActivationDate" : "JoinDate"), storeFormat);
-                } catch (DateTimeParseException ignored) {
-                    // no date: outside any range
-                }
-                if ((from != null || to != null) && (date == null || from != null && date.isBefore(from)
-                        || to != null && date.isAfter(to))) {
-                    continue;
-                }
-                double topUp = 0;
-                for (JsonElement t : store.ledger("topups")) {
-                    if (Store.s(t.getAsJsonObject(), "MemberID").equalsIgnoreCase(id)) {
-                        topUp += Store.num(t.getAsJsonObject(), "TopUpAmount");
-                    }
-                }
-                JsonObject row = new JsonObject();
-                row.addProperty("UserID", id);
-                row.addProperty("Name", Store.s(d, "Name"));
-                row.addProperty("Level", String.valueOf(depth));
-                row.addProperty("ActiveStatus", active ? "Active" : "InActive");
-                row.addProperty("Entered_Date", Store.s(d, "JoinDate"));
-                row.addProperty("ActivationDate", Store.s(d, "ActivationDate"));
-                row.addProperty("SponsorID", Store.s(d, "SponsorID"));
-                row.addProperty("SponsorName", store.sponsorName(d));
-                row.addProperty("TopUp", Store.money(topUp));
-                rows.add(row);
-            }
-        }
-        JsonArray out = new JsonArray();
-        for (int i = (page - 1) * TEAM_PAGE_SIZE; i < Math.min(rows.size(), page * TEAM_PAGE_SIZE); i++) {
-            out.add(rows.get(i));
-        }
-        return out.size() == 0 ? fail("No record found") : listOk("Team list", out);
     }
 
     /** A date as the app sends it (M/d/yyyy), or null when empty or not a date. */
