@@ -1,9 +1,16 @@
 package com.valtabex.ubitpay.Activity;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
@@ -11,6 +18,8 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -22,6 +31,7 @@ import com.valtabex.ubitpay.Model.CyrusMemberRecharge.CyrusMemberRechargeRespons
 import com.valtabex.ubitpay.Model.FundWallet.DataResponseFundWallet;
 import com.valtabex.ubitpay.Model.GetCircleList.GetCircleListResponse;
 import com.valtabex.ubitpay.Model.GetServiceList.GetServiceListResponse;
+import com.valtabex.ubitpay.Model.MobilePlansDetails.DataResponseMobilePlansDetails;
 import com.valtabex.ubitpay.Model.ServiceTypeModel;
 import com.valtabex.ubitpay.R;
 import com.valtabex.ubitpay.UtilsManager.DialogManager;
@@ -93,11 +103,12 @@ public class CyrusRechargeActivity extends AppCompatActivity {
         // operators and in the recharge request.
         serviceTypeExtend = getIntent().getStringExtra("serviceType");
 
-        // These three requests run concurrently, and their responses may arrive in any order. Each
+        // These four requests run concurrently, and their responses may arrive in any order. Each
         // one fills only its own list, spinner or label, so none of them depends on another.
         getState();
         getFundWallet();
         getserviceList();
+        getService();
 
         // The two wallet handlers mirror each other. Each highlights its own tile, greys the other
         // one, and sets walletType for the next recharge request.
@@ -136,6 +147,15 @@ public class CyrusRechargeActivity extends AppCompatActivity {
         };
         binding.etAmount.setFilters(new InputFilter[]{filter});
 
+        LocalBroadcastManager.getInstance(this).registerReceiver(planReceiver, new IntentFilter("GetData"));
+        binding.tvViewPlan.setOnClickListener(view -> {
+            if (operatorId.equals("0")) {
+                Toast.makeText(this, "Please select operator", Toast.LENGTH_SHORT).show();
+            } else {
+                getPlans();
+            }
+        });
+
         binding.btnProceed.setOnClickListener(view -> {
 
             // "0" is the id of the "Select Operator" row that getserviceList puts at index 0. It
@@ -162,6 +182,62 @@ public class CyrusRechargeActivity extends AppCompatActivity {
         });
     }
 
+
+    /**
+     * Shows the chosen operator's plans in the plan dialog; tapping one fills the amount.
+     */
+    private void getPlans() {
+        loadingDialogBar.showDialog("Please wait..");
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("OP_ID", operatorId);
+        RetrofitClient.getInstance();
+        RetrofitClient.getDataServices().getMobPlanDetails(jsonObject).enqueue(new Callback<DataResponseMobilePlansDetails>() {
+            @Override
+            public void onResponse(Call<DataResponseMobilePlansDetails> call, Response<DataResponseMobilePlansDetails> response) {
+                loadingDialogBar.hideDialog();
+                try {
+                    if (response.body().getPDetails().size() > 0) {
+                        alertDialog = new Dialog(CyrusRechargeActivity.this);
+                        alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        alertDialog.setContentView(R.layout.dialog_plan_list_layout);
+                        alertDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                        alertDialog.getWindow().setGravity(Gravity.BOTTOM);
+                        recyclerPlanDetailsList = alertDialog.findViewById(R.id.recyclerPlanDetailsList);
+                        recyclerPlanDetailsList.setLayoutManager(new LinearLayoutManager(CyrusRechargeActivity.this));
+                        adaptorPlanDetails = new AdaptorPlanDetails(CyrusRechargeActivity.this, response.body().getPDetails());
+                        recyclerPlanDetailsList.setAdapter(adaptorPlanDetails);
+                        alertDialog.findViewById(R.id.viewClose).setOnClickListener(view -> alertDialog.dismiss());
+                        alertDialog.show();
+                    } else {
+                        Toast.makeText(CyrusRechargeActivity.this, "Record not found", Toast.LENGTH_SHORT).show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DataResponseMobilePlansDetails> call, Throwable t) {
+                loadingDialogBar.hideDialog();
+                Toast.makeText(CyrusRechargeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /** The plan tapped in the plan dialog ("GetData" broadcast) fills the amount. */
+    private final BroadcastReceiver planReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            binding.etAmount.setText(intent.getStringExtra("planMoney").replace(".00", ""));
+            alertDialog.dismiss();
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(planReceiver);
+        super.onDestroy();
+    }
 
     /**
      * This loads the circle list into the state spinner. statlists follows the selected row's id.
@@ -347,7 +423,7 @@ public class CyrusRechargeActivity extends AppCompatActivity {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Userid",userID);
         jsonObject.addProperty("Operator",operatorId);
-        jsonObject.addProperty("Circle","0");
+        jsonObject.addProperty("Circle",statlists);
         // The amount is sent as raw text. The input filter allows digits only, and btnProceed has
         // already rejected an empty value, so "250" is sent as "250".
         jsonObject.addProperty("Amount",binding.etAmount.getText().toString());

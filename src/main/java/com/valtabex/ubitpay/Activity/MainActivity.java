@@ -37,5 +37,14 @@ public class MainActivity extends AppCompatActivity {
             startActivity(intent);
             finish();
         });
+        // Recharge tiles: each opens its screen with the service type its operators are listed under.
+        binding.linearMobPrepaid.setOnClickListener(v -> startActivity(new Intent(this, RechargeActivity.class).putExtra("serviceType", "Prepaid")));
+        binding.linearPostPaid.setOnClickListener(v -> startActivity(new Intent(this, RechargeActivity.class).putExtra("serviceType", "Postpaid")));
+        binding.linearDth.setOnClickListener(v -> startActivity(new Intent(this, D2HRechargeActivity.class).putExtra("serviceType", "DTH")));
+        binding.electricity.setOnClickListener(v -> startActivity(new Intent(this, CyrusRechargeActivity.class).putExtra("serviceType", "Electricity")));
+        binding.fastage.setOnClickListener(v -> startActivity(new Intent(this, CyrusRechargeActivity.class).putExtra("serviceType", "Fastag")));
+        binding.gascilneder.setOnClickListener(v -> startActivity(new Intent(this, CyrusRechargeActivity.class).putExtra("serviceType", "Gas")));
+        binding.waterbill.setOnClickListener(v -> startActivity(new Intent(this, CyrusRechargeActivity.class).putExtra("serviceType", "Water")));
+        binding.navMenuLayout.tvRecharge.setOnClickListener(v -> startActivity(new Intent(this, RechargeHistoryActivity.class)));
     }
 }

@@ -149,6 +149,7 @@ public class RechargeActivity extends AppCompatActivity {
             // Digits are accepted as they are
             return null;
         };
+        activityRechargeBinding.etAmount.setFilters(new InputFilter[]{filter});
 
 
         activityRechargeBinding.btnOTP.setOnClickListener(new View.OnClickListener() {
@@ -618,7 +619,8 @@ public class RechargeActivity extends AppCompatActivity {
                     // the selected background.
                     lastSelectedPosition = selectedPosition;
                     selectedPosition = holder.getAdapterPosition();
-                    notifyItemChanged(lastSelectedPosition);
+                    firstSel = false;
+                    notifyItemChanged(lastSelectedPosition == -1 ? 0 : lastSelectedPosition);
                     notifyItemChanged(selectedPosition);
 
                 }
