@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.valtabex.ubitpay.Activity.MainActivity;
 import com.valtabex.ubitpay.UtilsManager.SharedPref;
 
@@ -29,35 +29,32 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import portal.PortalServer.Store;
 
 public class RechargeTest extends PortalTestBase {
     private static final String USER = "UB10000001";
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private ActivityController<? extends Activity> screen;
 
     @Before
     public void session() {
         SharedPref.putString("userID", USER);
     }
 
-    /** Ends the screens a test opened, so none keeps listening for the plan broadcast. */
+    /** Ends the screen a test opened, so it no longer listens for the plan broadcast. */
     @After
     public void close() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        if (screen != null) screen.pause().stop().destroy();
     }
 
     /** Taps the tile (in the dashboard or its drawer) and opens the screen it starts, with its extras. */
     private Activity open(int in, int tile) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(in).findViewById(tile).performClick();
-        android.content.Intent next = nextStarted();
+        Intent next = nextStarted();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        opened.add(Robolectric.buildActivity(type, next).setup());
-        return (Activity) opened.get(0).get();
+        screen = Robolectric.buildActivity(type, next).setup();
+        return screen.get();
     }
 
     private static void type(Activity a, int id, String text) {
