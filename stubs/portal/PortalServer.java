@@ -193,6 +193,7 @@ public final class PortalServer {
         ActivationEndpoints.register(this);
         TeamEndpoints.register(this);
         MoneyEndpoints.register(this);
+        RechargeEndpoints.register(this);
     }
 
     /** LoginDetail {"UserId","Password","email"}: checks the credentials and issues a new token. */
