@@ -118,14 +118,19 @@ public class AppStart {
         pump(1500);
     }
 
-    private View view(String idName) {
-        int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
+    /** The view with that id on the dialog or screen; PARENT/ID picks it under another view. */
+    private View view(String idPath) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View v = dialog != null && dialog.isShowing() && dialog.getWindow() != null
-                ? dialog.getWindow().getDecorView().findViewById(id) : null;
-        if (v == null) v = current().findViewById(id);
-        if (v == null) throw new IllegalArgumentException("no view " + idName + " on this screen");
-        return v;
+        View scope = null;
+        for (String idName : idPath.split("/")) {
+            int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
+            View v = scope != null ? scope.findViewById(id)
+                    : dialog != null && dialog.isShowing() && dialog.getWindow() != null ? dialog.getWindow().getDecorView().findViewById(id) : null;
+            if (v == null && scope == null) v = current().findViewById(id);
+            if (v == null) throw new IllegalArgumentException("no view " + idPath + " on this screen");
+            scope = v;
+        }
+        return scope;
     }
 
     private static void pick(AdapterView<?> spinner, String item) {
