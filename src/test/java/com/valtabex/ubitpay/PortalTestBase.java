@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.gson.JsonObject;
 import com.valtabex.ubitpay.UtilsManager.SharedPref;
 
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import portal.PortalServer;
@@ -26,12 +28,20 @@ import portal.PortalServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class PortalTestBase {
     protected static PortalServer portal;
+    private static Class<?> storeOwner;
 
     @Before
     public void startPortal() {
         if (portal == null) {
             portal = PortalServer.start(0);
             System.setProperty("ubitpay.portal.url", portal.baseUrl());
+        }
+        if (storeOwner != getClass()) {
+            // Each test class starts from the seed, whatever the classes before it changed.
+            JsonObject data = portal.store().data();
+            new ArrayList<>(data.keySet()).forEach(data::remove);
+            PortalServer.loadSeed().entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+            storeOwner = getClass();
         }
         // Robolectric runs no library's manifest provider: Picasso's sets its context.
         Robolectric.setupContentProvider(PicassoProvider.class);
