@@ -189,6 +189,7 @@ public final class PortalServer {
         on("GetP2pRequest", this::getP2pRequest);
         on("GetDashboardData", this::dashboardData);
         on("GetUpdateSabPaisaPaymentStatus", this::updateSabPaisaPaymentStatus);
+        DashboardEndpoints.register(this);
     }
 
     /** LoginDetail {"UserId","Password","email"}: checks the credentials and issues a new token. */

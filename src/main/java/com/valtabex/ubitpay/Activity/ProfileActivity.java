@@ -205,7 +205,11 @@ public class ProfileActivity extends AppCompatActivity {
                                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
                                     // Any selection, including the placeholder, triggers a fresh
-                                    // district request for that state.
+                                    // district request for that state. Another state drops
+                                    // the city, which belongs to the old one.
+                                    if (!stateList.get(i).get("id").equals(stateId)) {
+                                        cityId = "";
+                                    }
                                     stateId = stateList.get(i).get("id");
                                     getDistrictList(stateId);
 

@@ -176,9 +176,6 @@ public class UploadDocumentsActivity extends AppCompatActivity {
                             activityUploadDocumentsBinding.etGraUnivercity.setText(response.body().getGUniversity());
                             activityUploadDocumentsBinding.etGraYear.setText(response.body().getGYear());
                             activityUploadDocumentsBinding.etGraUnivercityPer.setText(response.body().getGPercentage());
-                            hsResulrImg = response.body().getHSResultName();
-                            interResultImg = response.body().getIResultName();
-                            graImgResult = response.body().getGResultName();
 
                         } else {
                             Toast.makeText(UploadDocumentsActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();

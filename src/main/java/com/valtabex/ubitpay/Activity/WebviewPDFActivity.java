@@ -33,6 +33,7 @@ public class WebviewPDFActivity extends AppCompatActivity {
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // an external browser.
         binding.webview.setWebViewClient(new WebViewClient());
-        binding.webview.loadUrl("https://docs.google.com/viewer?url="+url);
+        // The viewer can be pointed elsewhere by the ubitpay.pdf.viewer.url setting.
+        binding.webview.loadUrl(System.getProperty("ubitpay.pdf.viewer.url", "https://docs.google.com/viewer?url=")+url);
     }
 }

@@ -7,6 +7,10 @@ public class BannerModel {
 
     private int image;
 
+    public BannerModel(int image) {
+        this.image = image;
+    }
+
     public int getImage() {
         return image;
     }
