@@ -194,6 +194,7 @@ public final class PortalServer {
         TeamEndpoints.register(this);
         MoneyEndpoints.register(this);
         RechargeEndpoints.register(this);
+        DashboardEndpoints.register(this);
     }
 
     /** LoginDetail {"UserId","Password","email"}: checks the credentials and issues a new token. */
