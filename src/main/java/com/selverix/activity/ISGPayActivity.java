@@ -280,9 +280,9 @@ public class ISGPayActivity extends AppCompatActivity {
                 paymentUrl = request.getBaseUrl();
             } else if (request.getEnvironment() != null) {
                 if (request.getEnvironment().equals(ISGPayRequest.Environment.PRODUCTION)) {
-                    paymentUrl = ServerUrls.productionRequestUrl;
+                    paymentUrl = ServerUrls.gatewayUrl(ServerUrls.productionRequestUrl);
                 } else if (request.getEnvironment().equals(ISGPayRequest.Environment.UAT)) {
-                    paymentUrl = ServerUrls.sandboxRequestUrl;
+                    paymentUrl = ServerUrls.gatewayUrl(ServerUrls.sandboxRequestUrl);
                 }
             } else {
                 finishWithFailure(ErrorCode.ERROR_INVALID_INPUT.getCode(), ErrorCode.ERROR_INVALID_INPUT.getMessage());
@@ -377,6 +377,10 @@ public class ISGPayActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void showHTML(String str) {
+            runOnUiThread(() -> readPage(str));
+        }
+
+        void readPage(String str) {
             cancelTimeout();
             Elements inputs = Jsoup.parse(str, StandardCharsets.UTF_8.name()).select("input");
             if (inputs.size() > 0 && hasEncData(inputs)) {

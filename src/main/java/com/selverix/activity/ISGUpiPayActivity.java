@@ -371,7 +371,7 @@ public class ISGUpiPayActivity extends AppCompatActivity {
         finish();
     }
 
-    private void clearPreferences() {
+    void clearPreferences() {
         ServerUrls.requestParams = new HashMap<>();
         ServerUrls.responseParams = new HashMap<>();
     }
@@ -392,6 +392,7 @@ public class ISGUpiPayActivity extends AppCompatActivity {
                         //Success
                         showMessage(getResources().getString(R.string.transaction_status_is_success));
 
+                        clearPreferences();
                         PaymentSession.getInstance().getResponseListener().onSuccess(msg_response_from_gateway == null ? "" : msg_response_from_gateway);
                         finish();
                         return;
@@ -400,8 +401,7 @@ public class ISGUpiPayActivity extends AppCompatActivity {
                         if (msg_response_from_gateway != null) {
                             showMessage(getResources().getString(R.string.intent_response_is) + msg_response_from_gateway);
 
-                            PaymentSession.getInstance().getResponseListener().onSuccess(msg_response_from_gateway);
-                            finish();
+                            finishWithError(msg_response_from_gateway, ErrorCode.ERROR_TRANSACTION_FAILED.getMessage());
                             return;
                         } else {
                             showMessage(getResources().getString(R.string.intent_callback_trans_failed));
@@ -452,7 +452,7 @@ public class ISGUpiPayActivity extends AppCompatActivity {
             return;
         }
         if (isGpay()) {
-            setTheme(android.R.style.Theme_Material_Light_NoActionBar);
+            setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
         }
 
         setContentView(R.layout.activity_upi_pay);
@@ -469,16 +469,17 @@ public class ISGUpiPayActivity extends AppCompatActivity {
         //select env
         if (!request.getBaseUrl().equals("")) {
             baseUrl = request.getBaseUrl();
+            statusPath = baseUrl.replace("upiRequest", "saleStatus");
         } else {
             if (request.getEnvironment() == null) {
                 finishWithError(ErrorCode.ERROR_INVALID_INPUT.getCode(), ErrorCode.ERROR_INVALID_INPUT.getMessage());
                 return;
             } else if (request.getEnvironment().equals(ISGUpiPayRequest.Environment.PRODUCTION)) {
-                baseUrl = ServerUrls.productionUpiUrl;
-                statusPath = ServerUrls.productionStatusUrl;
+                baseUrl = ServerUrls.gatewayUrl(ServerUrls.productionUpiUrl);
+                statusPath = ServerUrls.gatewayUrl(ServerUrls.productionStatusUrl);
             } else if (request.getEnvironment().equals(ISGUpiPayRequest.Environment.UAT)) {
-                baseUrl = ServerUrls.sandboxUpiUrl;
-                statusPath = ServerUrls.sandboxStatusUrl;
+                baseUrl = ServerUrls.gatewayUrl(ServerUrls.sandboxUpiUrl);
+                statusPath = ServerUrls.gatewayUrl(ServerUrls.sandboxStatusUrl);
             }
         }
 

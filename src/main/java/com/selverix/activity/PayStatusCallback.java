@@ -53,6 +53,7 @@ class PayStatusCallback implements PostTask.StatusCallback {
                     String encData = responseJson.getString("encData");
                     if (encData != null && !encData.isEmpty()) {
                         response = ISGUpiPayActivity.decryptAes(this.activity.request.getAesKey(), encData);
+                        this.activity.clearPreferences();
                         PaymentSession.getInstance().getResponseListener().onSuccess(response);
                         this.activity.finish();
                         return;

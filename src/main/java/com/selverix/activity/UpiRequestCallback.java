@@ -64,6 +64,7 @@ class UpiRequestCallback implements PostTask.StatusCallback {
                             if (url == null || url.equals("")) {
                                 //  check for gpay webview page
                                 if (gUrl != null && !gUrl.equals("")) {
+                                    activity.prepareRequestData(payParams);
                                     activity.loadHtml(gUrl);
                                 } else {
                                     error_code = ErrorCode.ERROR_TRANSACTION.getCode();

@@ -197,9 +197,9 @@ public class UpiStatusClient {
             return;
         } else {
             if (statusRequest.getEnvironment().equals(ISGUpiStatusRequest.Environment.UAT)) {
-                actualUrl = ServerUrls.sandboxStatusUrl;
+                actualUrl = ServerUrls.gatewayUrl(ServerUrls.sandboxStatusUrl);
             } else if (statusRequest.getEnvironment().equals(ISGUpiStatusRequest.Environment.PRODUCTION)) {
-                actualUrl = ServerUrls.productionStatusUrl;
+                actualUrl = ServerUrls.gatewayUrl(ServerUrls.productionStatusUrl);
             }
         }
 
@@ -238,9 +238,9 @@ public class UpiStatusClient {
             return;
         } else {
             if (statusRequest.getEnvironment().equals(ISGUpiStatusRequest.Environment.UAT)) {
-                actualUrl = ServerUrls.sandboxStatusUrl;
+                actualUrl = ServerUrls.gatewayUrl(ServerUrls.sandboxStatusUrl);
             } else if (statusRequest.getEnvironment().equals(ISGUpiStatusRequest.Environment.PRODUCTION)) {
-                actualUrl = ServerUrls.productionStatusUrl;
+                actualUrl = ServerUrls.gatewayUrl(ServerUrls.productionStatusUrl);
             }
         }
 

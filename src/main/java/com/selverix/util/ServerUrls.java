@@ -20,4 +20,10 @@ public class ServerUrls {
     public static String productionStatusUrl="https://gateway.example/PayGatewayNG/v2/saleStatus";
     public static String commonTxnReturnKey = "commontxnReturn";
     public static String mobileScheme = "mobile://";
+
+    // The gateway's host: the system property selverix.gateway.url, when set, replaces the https://host part.
+    public static String gatewayUrl(String url) {
+        String host = System.getProperty("selverix.gateway.url");
+        return host == null ? url : url.replaceFirst("^https://[^/]+", host);
+    }
 }
