@@ -132,7 +132,7 @@ public final class GatewayServer {
                     + req.get("MerchantReturnURL") + "';</script></body></html>");
         } else {
             pay.put("UPIIntentURL", "upi://pay?pa=example.merchant@bank&pn=Example%20Merchant&tr=" + req.get("OrderId")
-                    + "&am=" + req.get("Amount") + "&cu=" + req.get("Currency"));
+                    + "&am=" + req.get("Amount") + "&cu=INR");
         }
         pay.put("SecureHash", hash(pay));
         JsonObject answer = ok(toJson(pay));

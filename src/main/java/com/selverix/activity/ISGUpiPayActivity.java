@@ -452,7 +452,7 @@ public class ISGUpiPayActivity extends AppCompatActivity {
             return;
         }
         if (isGpay()) {
-            setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
+            setTheme(android.R.style.Theme_Material_Light_NoActionBar);
         }
 
         setContentView(R.layout.activity_upi_pay);
