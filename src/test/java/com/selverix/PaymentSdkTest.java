@@ -143,7 +143,9 @@ public class PaymentSdkTest extends PortalTestBase {
     /** The upi:// intent the screen launched for a result, waiting for it. */
     static ShadowActivity.IntentForResult upiIntent(Activity activity) {
         ShadowActivity.IntentForResult[] launched = new ShadowActivity.IntentForResult[1];
-        assertTrue(await(() -> (launched[0] = shadowOf(activity).getNextStartedActivityForResult()) != null));
+        // Screens the SDK started are in the same list: the upi:// one is the VIEW intent.
+        assertTrue(await(() -> (launched[0] = shadowOf(activity).getNextStartedActivityForResult()) != null
+                && Intent.ACTION_VIEW.equals(launched[0].intent.getAction())));
         return launched[0];
     }
 

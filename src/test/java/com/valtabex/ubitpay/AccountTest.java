@@ -135,11 +135,11 @@ public class AccountTest extends PortalTestBase {
         type(activity, R.id.etName, "Neha Gupta");
         type(activity, R.id.etMobileNo, "9123456780");
         activity.findViewById(R.id.etEmailId).performClick();
-        signIn(activity, "neha@example.com");
+        signIn(activity, "gupta@example.com");
         type(activity, R.id.etPasswords, "neha123");
         activity.findViewById(R.id.btnSignUp).performClick();
         Dialog dialog = dialogWith(R.id.tvMessage);
-        JsonObject member = portal.store().memberBy("Email", "neha@example.com");
+        JsonObject member = portal.store().memberBy("Email", "gupta@example.com");
         assertEquals("UB10000002", Store.s(member, "SponsorID"));
         assertTrue(text(dialog.getWindow().getDecorView(), R.id.tvMessage).contains(Store.s(member, "UserId")));
         dialog.findViewById(R.id.btnClose).performClick();

@@ -172,7 +172,7 @@ public class MoneyTest extends PortalTestBase {
         pickDate(a, R.id.tvFromDate, 2024, 1, 1);
         pickDate(a, R.id.tvToDate, 2024, 1, 31);
         tap(a, R.id.btnSearch);
-        assertEquals("10/01/2024", rows(a, R.id.recyclerFundList, 1, R.id.tvDate));
+        assertTrue(await(() -> "10/01/2024".equals(rows(a, R.id.recyclerFundList, 1, R.id.tvDate))));
         mode.setSelection(1);
         await(() -> true);
         pickDate(a, R.id.tvFromDate, 2024, 2, 1);

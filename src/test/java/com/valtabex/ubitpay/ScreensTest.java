@@ -14,6 +14,7 @@ import com.valtabex.ubitpay.UtilsManager.SharedPref;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +45,9 @@ public class ScreensTest extends PortalTestBase {
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.name);
-                Activity activity = Robolectric.buildActivity(type, new Intent(extras)).setup().get();
-                if (activity.getWindow().getDecorView().findViewById(android.R.id.content) == null) failed.add(info.name + ": no content");
+                ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, new Intent(extras)).setup();
+                if (screen.get().getWindow().getDecorView().findViewById(android.R.id.content) == null) failed.add(info.name + ": no content");
+                screen.pause().stop().destroy();
             } catch (Throwable e) {
                 failed.add(info.name + ": " + e);
             }
