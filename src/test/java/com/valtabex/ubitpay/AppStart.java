@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.time.Duration;
@@ -49,8 +51,8 @@ import portal.PortalServer;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private Intent signIn;
-    private Activity signInFrom;
+    private Intent signIn, outside;
+    private Activity signInFrom, outsideFrom;
     private String lastToast;
     private Dialog lastDialog;
 
@@ -105,6 +107,9 @@ public class AppStart {
                 shadowOf(signInFrom).receiveResult(request, s[1].equals("cancel") ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
                 break;
             }
+            case "file":
+                shadowOf(outsideFrom).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(s[1]))));
+                break;
             case "back": {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) dialog.cancel();
@@ -113,7 +118,7 @@ public class AppStart {
             }
             case "wait": pump((long) (Double.parseDouble(s[1]) * 1000)); return;
             case "shot": shot(s[1]); return;
-            default: System.out.println("steps: tap ID | type ID TEXT | pick ID INDEX-or-TEXT | date YYYY-MM-DD | signin EMAIL|cancel | back | wait SECONDS | shot FILE.png");
+            default: System.out.println("steps: tap ID | type ID TEXT | pick ID INDEX-or-TEXT | date YYYY-MM-DD | signin EMAIL|cancel | file PATH | back | wait SECONDS | shot FILE.png");
         }
         pump(1500);
     }
@@ -165,7 +170,9 @@ public class AppStart {
             }
             String cls = next.getComponent() == null ? null : next.getComponent().getClassName();
             if (cls == null || !cls.startsWith("com.")) {
-                System.out.println("(started outside the app: " + next + ")");
+                outside = next;
+                outsideFrom = current();
+                System.out.println("(started outside the app: " + next + "; a picker is answered by: file PATH)");
                 continue;
             }
             try {
