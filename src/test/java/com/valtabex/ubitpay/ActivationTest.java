@@ -115,7 +115,8 @@ public class ActivationTest extends PortalTestBase {
         ((Spinner) a.findViewById(R.id.spPackage)).setSelection(1);
         type(a, R.id.etMpn, "tx1");
         a.findViewById(R.id.btnActivate).performClick();
-        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        // The result dialog, not the loader shown while the request runs.
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnClose) != null));
         assertEquals(500.0, Store.num(payer, "FundWallet"), 0.001);
         assertTrue(Store.flag(target, "Active", false));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
