@@ -94,6 +94,9 @@ public class TeamTest extends PortalTestBase {
         Spinner spinner = team.findViewById(R.id.spPackage);
         assertTrue(await(() -> spinner.getSelectedItemPosition() == 2));
         assertTrue(rowsBecome(team, R.id.recyclerLevelIncomeList, 1));
+        // The spinner's own first selection reloads the level too: let that answer land first.
+        long settled = System.currentTimeMillis() + 1500;
+        assertTrue(await(() -> spinner.getOnItemSelectedListener() != null && System.currentTimeMillis() > settled));
         spinner.setSelection(0);
         // All levels, paid only: UB10000001 and UB10000002.
         assertTrue(rowsBecome(team, R.id.recyclerLevelIncomeList, 2));
