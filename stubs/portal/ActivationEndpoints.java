@@ -18,9 +18,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Locale;
@@ -199,15 +196,6 @@ final class ActivationEndpoints {
         }
         JsonArray rows = Store.forUser(store.ledger(ledger), Store.s(m, "UserId"));
         return rows.size() == 0 ? fail("No record found") : listOk("Report", rows);
-    }
-
-    /** A date as the app sends it (M/d/yyyy), or null when empty or not a date. */
-    private static LocalDate appDate(String text) {
-        try {
-            return text.isEmpty() ? null : LocalDate.parse(text, DateTimeFormatter.ofPattern("M/d/yyyy", Locale.ROOT));
-        } catch (DateTimeParseException e) {
-            return null;
-        }
     }
 
     /**

@@ -19,16 +19,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
-import java.util.Locale;
 
 import portal.PortalServer.Request;
 import portal.PortalServer.Store;
 
 final class MoneyEndpoints {
 
-    private static final DateTimeFormatter APP_DATE = DateTimeFormatter.ofPattern("M/d/uuuu", Locale.ROOT);
 
     private MoneyEndpoints() {
     }
@@ -234,30 +230,15 @@ final class MoneyEndpoints {
 
     /** The member's items whose "Date" lies within FromDate..ToDate (an end that is no date is open). */
     private static JsonArray inRange(Store store, JsonArray items, String userId, Request r) {
-        LocalDate from = appDate(r.str("FromDate"));
-        LocalDate to = appDate(r.str("ToDate"));
-        String format = store.settings().has("dateFormat") ? Store.s(store.settings(), "dateFormat") : "dd/MM/yyyy";
-        DateTimeFormatter stored = DateTimeFormatter.ofPattern(format, Locale.ROOT);
+        LocalDate from = Store.date(r.str("FromDate"), "M/d/uuuu");
+        LocalDate to = Store.date(r.str("ToDate"), "M/d/uuuu");
         JsonArray out = new JsonArray();
         for (JsonElement e : Store.forUser(items, userId)) {
-            LocalDate date;
-            try {
-                date = LocalDate.parse(Store.s(e.getAsJsonObject(), "Date"), stored);
-            } catch (DateTimeParseException ex) {
-                date = null;
-            }
+            LocalDate date = store.storedDate(Store.s(e.getAsJsonObject(), "Date"));
             if ((from == null || date != null && !date.isBefore(from)) && (to == null || date != null && !date.isAfter(to))) {
                 out.add(e);
             }
         }
         return out;
-    }
-
-    private static LocalDate appDate(String text) {
-        try {
-            return LocalDate.parse(text, APP_DATE);
-        } catch (DateTimeParseException e) {
-            return null;
-        }
     }
 }

@@ -50,6 +50,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -923,10 +924,28 @@ public final class PortalServer {
             return prefix + next;
         }
 
-        /** Today in the seed's date format (settings dateFormat, default dd/MM/yyyy). */
+        /** The seed's date format (settings dateFormat, default dd/MM/yyyy). */
+        private String dateFormat() {
+            return settings().has("dateFormat") ? s(settings(), "dateFormat") : "dd/MM/yyyy";
+        }
+
+        /** Today in the seed's date format. */
         public String today() {
-            String format = settings().has("dateFormat") ? s(settings(), "dateFormat") : "dd/MM/yyyy";
-            return LocalDate.now().format(DateTimeFormatter.ofPattern(format, Locale.ROOT));
+            return LocalDate.now().format(DateTimeFormatter.ofPattern(dateFormat(), Locale.ROOT));
+        }
+
+        /** A stored date (in the seed's date format) as a date, or null when it is none. */
+        public LocalDate storedDate(String text) {
+            return date(text, dateFormat());
+        }
+
+        /** The text as a date in that pattern, or null when it is none. */
+        public static LocalDate date(String text, String pattern) {
+            try {
+                return LocalDate.parse(text, DateTimeFormatter.ofPattern(pattern, Locale.ROOT));
+            } catch (DateTimeParseException e) {
+                return null;
+            }
         }
 
         public String randomDigits(int n) {

@@ -15,8 +15,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -264,15 +262,14 @@ final class RechargeEndpoints {
         if (m == null) {
             return fail("Invalid user id");
         }
-        LocalDate from = date(r.str("FromDate"), "M/d/yyyy");
-        LocalDate to = date(r.str("ToDate"), "M/d/yyyy");
+        LocalDate from = PortalServer.Store.date(r.str("FromDate"), "M/d/yyyy");
+        LocalDate to = PortalServer.Store.date(r.str("ToDate"), "M/d/yyyy");
         if (from != null && to != null && from.isAfter(to)) {
             return fail("From date must not be after to date");
         }
-        String dateFormat = st.settings().has("dateFormat") ? PortalServer.Store.s(st.settings(), "dateFormat") : "dd/MM/yyyy";
         JsonArray list = new JsonArray();
         for (JsonElement e : PortalServer.Store.forUser(st.ledger("recharges"), PortalServer.Store.s(m, "UserId"))) {
-            LocalDate day = date(PortalServer.Store.s(e.getAsJsonObject(), "RequestDate"), dateFormat);
+            LocalDate day = st.storedDate(PortalServer.Store.s(e.getAsJsonObject(), "RequestDate"));
             if (day != null && (from == null || !day.isBefore(from)) && (to == null || !day.isAfter(to))) {
                 list.add(e);
             }
@@ -404,14 +401,5 @@ final class RechargeEndpoints {
 
     private static String walletName(String wallet) {
         return wallet.equals("FundWallet") ? "Fund Wallet" : "Income Wallet";
-    }
-
-    /** The text as a date in that pattern, or null when it is none. */
-    private static LocalDate date(String text, String pattern) {
-        try {
-            return LocalDate.parse(text, DateTimeFormatter.ofPattern(pattern, Locale.ROOT));
-        } catch (DateTimeParseException e) {
-            return null;
-        }
     }
 }

@@ -281,11 +281,8 @@ final class TeamEndpoints {
         if (range[0] == null && range[1] == null) {
             return true;
         }
-        String format = store.settings().has("dateFormat") ? PortalServer.Store.s(store.settings(), "dateFormat") : "dd/MM/yyyy";
-        LocalDate d;
-        try {
-            d = LocalDate.parse(date, DateTimeFormatter.ofPattern(format, Locale.ROOT));
-        } catch (DateTimeParseException e) {
+        LocalDate d = store.storedDate(date);
+        if (d == null) {
             return false;
         }
         return (range[0] == null || !d.isBefore(range[0])) && (range[1] == null || !d.isAfter(range[1]));
