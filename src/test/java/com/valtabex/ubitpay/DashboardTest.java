@@ -319,6 +319,7 @@ public class DashboardTest extends PortalTestBase {
     public void addressWithAnotherStateNeedsItsOwnCity() {
         ProfileActivity profile = start(ProfileActivity.class, "UB10000009");
         String city = Store.s(member("UB10000009"), "CityId");
+        settle(profile.findViewById(R.id.spStateList));
         pick(profile, R.id.spStateList, "Delhi");
         Spinner cities = profile.findViewById(R.id.spDistrictList);
         assertTrue(await(() -> cities.getAdapter() != null && cities.getAdapter().getCount() == 2));

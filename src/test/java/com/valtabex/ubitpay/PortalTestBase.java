@@ -1,10 +1,12 @@
 package com.valtabex.ubitpay;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.AdapterView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.gson.JsonObject;
@@ -61,6 +63,15 @@ public abstract class PortalTestBase {
             }
         }
         return false;
+    }
+
+    /**
+     * A spinner's own first selection, once its listener is set, makes a request of its own: lets
+     * that answer land before the test picks another item.
+     */
+    protected static void settle(AdapterView<?> spinner) {
+        long settled = System.currentTimeMillis() + 1500;
+        assertTrue(await(() -> spinner.getOnItemSelectedListener() != null && System.currentTimeMillis() > settled));
     }
 
     /** The next activity the app starts, waiting for it; null if none comes. */

@@ -94,9 +94,7 @@ public class TeamTest extends PortalTestBase {
         Spinner spinner = team.findViewById(R.id.spPackage);
         assertTrue(await(() -> spinner.getSelectedItemPosition() == 2));
         assertTrue(rowsBecome(team, R.id.recyclerLevelIncomeList, 1));
-        // The spinner's own first selection reloads the level too: let that answer land first.
-        long settled = System.currentTimeMillis() + 1500;
-        assertTrue(await(() -> spinner.getOnItemSelectedListener() != null && System.currentTimeMillis() > settled));
+        settle(team.findViewById(R.id.spPackage));
         spinner.setSelection(0);
         // All levels, paid only: UB10000001 and UB10000002.
         assertTrue(rowsBecome(team, R.id.recyclerLevelIncomeList, 2));
@@ -110,6 +108,7 @@ public class TeamTest extends PortalTestBase {
             Activity team = Robolectric.buildActivity(LevelTeamActivity.class, new Intent()
                     .putExtra("tatalteamlevel", "2").putExtra("tatalteam", "2")).setup().get();
             assertTrue(rowsBecome(team, R.id.recyclerLevelIncomeList, 1));
+            settle(team.findViewById(R.id.spPackage));
             // A short screen, so that the first page fills it and can be scrolled to its end.
             NestedScrollView scroll = team.findViewById(R.id.scrollview);
             scroll.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 5));
