@@ -243,12 +243,17 @@ public final class PortalServer {
 
     private static final String[] PG_FLAGS = {
             "QRStatus", "ManualStatus", "CashfreeStatus", "SabPaisa", "PayoutStatus", "PayoutManualStatus",
-            "UserLogin", "CYRecharge", "RPRecharge", "PaisaKro", "GridebStatus", "GridebQR", "GridebUPI"};
+            "UserLogin", "CYRecharge", "RPRecharge", "PaisaKro", "GridebStatus"};
 
-    /** GetPGStatusList (GET, no body): one item with every payment/payout flag as "0"/"1". */
+    /**
+     * GetPGStatusList (GET, no body): one item with every payment/payout flag as "0"/"1", and the
+     * Gridep QR image's URL and UPI id (GridebQR, GridebUPI) as stored.
+     */
     private JsonObject getPGStatusList(Request r) {
         JsonObject flags = store.object("pgStatus");
         JsonObject item = new JsonObject();
+        item.addProperty("GridebQR", Store.s(flags, "GridebQR"));
+        item.addProperty("GridebUPI", Store.s(flags, "GridebUPI"));
         for (String key : PG_FLAGS) {
             item.addProperty(key, Store.flag(flags, key, key.equals("UserLogin")) ? "1" : "0");
         }

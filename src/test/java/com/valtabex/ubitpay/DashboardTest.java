@@ -204,8 +204,20 @@ public class DashboardTest extends PortalTestBase {
             main.findViewById(R.id.btnAddMoney).performClick();
             assertOpens(PaisaActivity.class, nextStarted());
 
-            // With no flag set nothing opens.
             flags.addProperty("SabPaisa", "0");
+            flags.addProperty("PaisaKro", "1");
+            main.findViewById(R.id.btnAddMoney).performClick();
+            assertOpens(PaymentKroActivity.class, nextStarted());
+
+            flags.addProperty("PaisaKro", "0");
+            flags.addProperty("GridebStatus", "1");
+            main.findViewById(R.id.btnAddMoney).performClick();
+            started = nextStarted();
+            assertOpens(GridepUPIActivity.class, started);
+            assertEquals("ubitpay.gridep@upi", started.getStringExtra("upi"));
+
+            // With no flag set nothing opens.
+            flags.addProperty("GridebStatus", "0");
             flags.addProperty("PayoutStatus", "0");
             flags.addProperty("PayoutManualStatus", "0");
             main.findViewById(R.id.btnAddMoney).performClick();

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.valtabex.ubitpay.Activity.BusinessActivity;
 import com.valtabex.ubitpay.Activity.GridepUPIActivity;
 import com.valtabex.ubitpay.Activity.MainActivity;
 import com.valtabex.ubitpay.Activity.PaisaActivity;
@@ -86,6 +87,20 @@ public class PaymentTest extends PortalTestBase {
             ((EditText) screen.findViewById(R.id.etAmount)).setText(amount);
         }
         screen.findViewById(R.id.btnAdd).performClick();
+    }
+
+    /** Taps add money on BusinessActivity with only this PG flag set and opens the screen it picks. */
+    private static Activity addMoneyWith(String flag) {
+        JsonObject flags = portal.store().object("pgStatus");
+        flags.addProperty("ManualStatus", "0");
+        flags.addProperty(flag, "1");
+        try {
+            open(BusinessActivity.class, new Intent()).findViewById(R.id.btnAddMoney_ptym).performClick();
+            return follow(nextStarted());
+        } finally {
+            flags.addProperty("ManualStatus", "1");
+            flags.addProperty(flag, "0");
+        }
     }
 
     private static JsonObject lastRecord(String ledger) {
@@ -184,7 +199,9 @@ public class PaymentTest extends PortalTestBase {
     /** Job 8: PaymentKaro: the order, the gateway's page and the unpaid result. */
     @Test
     public void paymentKaroEndsUnpaid() {
-        add(open(PaymentKroActivity.class, new Intent()), "300");
+        Activity screen = addMoneyWith("PaisaKro");
+        assertTrue(screen instanceof PaymentKroActivity);
+        add(screen, "300");
         Activity web = follow(nextStarted());
         JsonObject order = lastRecord("addFunds");
         assertEquals("300.00 Payment Kro Pending", Store.s(order, "Amount") + " " + Store.s(order, "GatewayType") + " " + Store.s(order, "Status"));
@@ -212,8 +229,9 @@ public class PaymentTest extends PortalTestBase {
     /** Job 8: Gridep UPI: amount and UTR are required; the picked receipt goes with the UTR. */
     @Test
     public void gridepSendsUtrAndReceipt() {
-        GridepUPIActivity screen = open(GridepUPIActivity.class, new Intent().putExtra("imageurl", gateway.root() + "qr.png").putExtra("upi", "admin@upi"));
-        assertEquals("admin@upi", ((TextView) screen.findViewById(R.id.upi)).getText().toString());
+        Activity screen = addMoneyWith("GridebStatus");
+        assertTrue(screen instanceof GridepUPIActivity);
+        assertEquals("ubitpay.gridep@upi", ((TextView) screen.findViewById(R.id.upi)).getText().toString());
         add(screen, " ");
         assertEquals("Please enter amount", toast());
         add(screen, "500");

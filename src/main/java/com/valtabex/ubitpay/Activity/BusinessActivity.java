@@ -345,9 +345,9 @@ public class BusinessActivity extends AppCompatActivity {
                         if (response.body().isStatus()) {
 
                             // Only the first list entry chooses the add-money screen. Its flags
-                            // are checked in a fixed order (QR, manual, Cashfree, SabPaisa), so
-                            // when several equal "1" the earliest one wins. If none is "1",
-                            // nothing opens and no message is shown.
+                            // are checked in a fixed order (QR, manual, Cashfree, SabPaisa,
+                            // PaisaKro, Gridep), so when several equal "1" the earliest one wins.
+                            // If none is "1", nothing opens and no message is shown.
                             if (((ListItem) response.body().getList().get(0)).getQRStatus().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, Payment.class));
                             } else if (((ListItem) response.body().getList().get(0)).getManualStatus().equals("1")) {
@@ -356,6 +356,10 @@ public class BusinessActivity extends AppCompatActivity {
                                 startActivity(new Intent(BusinessActivity.this, UPIGetwayActivity.class));
                             } else if (((ListItem) response.body().getList().get(0)).getSabPaisa().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, PaisaActivity.class));
+                            } else if (((ListItem) response.body().getList().get(0)).getPaisaKro().equals("1")) {
+                                startActivity(new Intent(BusinessActivity.this, PaymentKroActivity.class));
+                            } else if (((ListItem) response.body().getList().get(0)).gridebStatus().equals("1")) {
+                                startActivity(new Intent(BusinessActivity.this, GridepUPIActivity.class).putExtra("imageurl", ((ListItem) response.body().getList().get(0)).getGridebQR()).putExtra("upi", ((ListItem) response.body().getList().get(0)).getGridebUPI()));
                             }
 
                         } else {

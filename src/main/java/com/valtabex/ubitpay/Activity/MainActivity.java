@@ -319,6 +319,10 @@ public class MainActivity extends AppCompatActivity {
                                 open(UPIGetwayActivity.class);
                             } else if (item.getSabPaisa().equals("1")) {
                                 open(PaisaActivity.class);
+                            } else if (item.getPaisaKro().equals("1")) {
+                                open(PaymentKroActivity.class);
+                            } else if (item.gridebStatus().equals("1")) {
+                                startActivity(new Intent(MainActivity.this, GridepUPIActivity.class).putExtra("imageurl", item.getGridebQR()).putExtra("upi", item.getGridebUPI()));
                             }
                         } else {
                             Toast.makeText(MainActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();

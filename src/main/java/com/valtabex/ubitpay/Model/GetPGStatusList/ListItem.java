@@ -3,7 +3,8 @@ package com.valtabex.ubitpay.Model.GetPGStatusList;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Each field is a per-channel flag kept as the raw string from the server. No values are checked
+ * Each field is a per-channel flag kept as the raw string from the server, except GridebQR and
+ * GridebUPI, which carry the Gridep QR image's URL and UPI id. No values are checked
  * here, so callers must compare the strings themselves and treat null as an absent key.
  */
 public class ListItem {
