@@ -315,6 +315,7 @@ public class DashboardTest extends PortalTestBase {
         View root = profile.getWindow().getDecorView();
         assertTrue(shows(root, R.id.etEmailId, "neha.rao@example.com"));
         assertEquals("Neha Joshi Rao", text(root, R.id.etName));
+        settle(profile.findViewById(R.id.spStateList));
         pick(profile, R.id.spStateList, "Karnataka");
         pick(profile, R.id.spDistrictList, "Mysuru");
         type(profile, R.id.etAddress, "7 Palace Road");
