@@ -38,7 +38,9 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 import portal.GatewayServer;
 import portal.PortalServer;
@@ -54,7 +56,7 @@ public class AppStart {
     private Intent signIn, outside;
     private Activity signInFrom, outsideFrom;
     private String lastToast;
-    private Dialog lastDialog;
+    private List<Dialog> lastDialogs = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -94,7 +96,8 @@ public class AppStart {
             case "pick": pick((AdapterView<?>) view(s[1]), s[2]); break;
             case "date": {
                 String[] d = s[1].split("-");
-                DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+                DatePickerDialog dialog = (DatePickerDialog) dialogs().stream().filter(DatePickerDialog.class::isInstance)
+                        .findFirst().orElseThrow(() -> new IllegalStateException("no date picker showing"));
                 dialog.updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
                 break;
@@ -111,8 +114,10 @@ public class AppStart {
                 shadowOf(outsideFrom).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(s[1]))));
                 break;
             case "back": {
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) dialog.cancel();
+                List<Dialog> shown = dialogs();
+                Dialog cancelable = shown.stream().filter(d -> shadowOf(d).isCancelable()).findFirst().orElse(null);
+                if (cancelable != null) cancelable.cancel();
+                else if (!shown.isEmpty()) shown.get(0).onBackPressed(); // back goes to the dialog on top, as on a device
                 else current().onBackPressed();
                 break;
             }
@@ -123,15 +128,29 @@ public class AppStart {
         pump(1500);
     }
 
-    /** The view with that id on the dialog or screen; PARENT/ID picks it under another view. */
+    /** The showing dialogs, topmost first. */
+    private static List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                shown.remove(d);
+                shown.add(0, d);
+            }
+        }
+        return shown;
+    }
+
+    /** The view with that id on the showing dialogs (topmost first) or the screen; PARENT/ID picks it under another view. */
     private View view(String idPath) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
         View scope = null;
         for (String idName : idPath.split("/")) {
             int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
-            View v = scope != null ? scope.findViewById(id)
-                    : dialog != null && dialog.isShowing() && dialog.getWindow() != null ? dialog.getWindow().getDecorView().findViewById(id) : null;
-            if (v == null && scope == null) v = current().findViewById(id);
+            View v = null;
+            if (scope != null) v = scope.findViewById(id);
+            else {
+                for (Dialog d : dialogs()) if (v == null) v = d.getWindow().getDecorView().findViewById(id);
+                if (v == null) v = current().findViewById(id);
+            }
             if (v == null) throw new IllegalArgumentException("no view " + idPath + " on this screen");
             scope = v;
         }
@@ -195,8 +214,7 @@ public class AppStart {
             }
         }
         String toast = ShadowToast.getTextOfLatestToast();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if ((toast != null && !toast.equals(lastToast)) || dialog != lastDialog) changed = true;
+        if ((toast != null && !toast.equals(lastToast)) || !dialogs().equals(lastDialogs)) changed = true;
         return changed;
     }
 
@@ -209,13 +227,12 @@ public class AppStart {
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) System.out.println("toast: " + toast);
         lastToast = toast;
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        lastDialogs = dialogs();
+        for (int i = lastDialogs.size() - 1; i >= 0; i--) {
             StringBuilder d = new StringBuilder();
-            texts(dialog.getWindow().getDecorView(), d);
+            texts(lastDialogs.get(i).getWindow().getDecorView(), d);
             System.out.print("dialog:\n" + d);
         }
-        lastDialog = dialog;
     }
 
     private static void texts(View v, StringBuilder out) {
