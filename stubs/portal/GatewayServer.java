@@ -109,12 +109,12 @@ public final class GatewayServer {
         if (path.startsWith("upi/api/")) {
             String op = path.substring("upi/api/".length());
             if (body.get("key") == null || str(body, "key").isEmpty()) {
-                return answer(false, "Invalid API key");
+                return PortalServer.fail("Invalid API key");
             }
             if (op.equals("create_order")) {
                 Object made = create("upi", str(body, "client_txn_id"), str(body, "amount"));
                 if (made instanceof String) {
-                    return answer(false, (String) made);
+                    return PortalServer.fail((String) made);
                 }
                 JsonObject order = (JsonObject) made;
                 JsonObject data = new JsonObject();
@@ -127,20 +127,20 @@ public final class GatewayServer {
                     intent.addProperty(app, upi);
                 }
                 data.add("upi_intent", intent);
-                JsonObject a = answer(true, "Order Created");
+                JsonObject a = PortalServer.ok("Order Created");
                 a.add("data", data);
                 return a;
             }
             if (op.equals("check_order_status")) {
                 JsonObject order = orders.get(str(body, "client_txn_id"));
                 if (order == null) {
-                    return answer(false, "Order not found");
+                    return PortalServer.fail("Order not found");
                 }
                 JsonObject data = new JsonObject();
                 data.addProperty("client_txn_id", str(order, "id"));
                 data.addProperty("amount", str(order, "amount"));
                 data.addProperty("status", paid(order) ? "success" : "created");
-                JsonObject a = answer(true, "Transaction found");
+                JsonObject a = PortalServer.ok("Transaction found");
                 a.add("data", data);
                 return a;
             }
@@ -148,29 +148,29 @@ public final class GatewayServer {
             String op = path.substring("paymentkaro/Collections/".length());
             JsonObject message;
             if (str(body, "api_key").isEmpty()) {
-                message = answer(false, "Invalid API key");
+                message = PortalServer.fail("Invalid API key");
             } else if (op.equals("CollectionInitiate")) {
                 Object made = create("paymentkaro", str(body, "transaction_id"), str(body, "amount"));
                 if (made instanceof String) {
-                    message = answer(false, (String) made);
+                    message = PortalServer.fail((String) made);
                 } else {
                     JsonObject order = (JsonObject) made;
                     JsonObject data = new JsonObject();
                     data.addProperty("order_id", order.get("number").getAsInt());
                     data.addProperty("payment_url", root() + "pay/" + str(order, "id"));
                     data.addProperty("upi_id_hash", Integer.toHexString(str(order, "id").hashCode()));
-                    message = answer(true, "Collection initiated");
+                    message = PortalServer.ok("Collection initiated");
                     message.add("data", data);
                 }
             } else if (op.equals("CollectionStatus")) {
                 JsonObject order = orders.get(str(body, "transaction_id"));
                 if (order == null) {
-                    message = answer(false, "Transaction not found");
+                    message = PortalServer.fail("Transaction not found");
                 } else {
                     JsonObject data = new JsonObject();
                     data.addProperty("transaction_id", str(order, "id"));
                     data.addProperty("status", paid(order) ? "SUCCESS" : "PENDING");
-                    message = answer(true, "Transaction found");
+                    message = PortalServer.ok("Transaction found");
                     message.add("data", data);
                 }
             } else {
@@ -249,13 +249,6 @@ public final class GatewayServer {
         return a;
     }
 
-    private static JsonObject answer(boolean status, String msg) {
-        JsonObject a = new JsonObject();
-        a.addProperty("status", status);
-        a.addProperty("msg", msg);
-        return a;
-    }
-
     private static String str(JsonObject o, String key) {
         return PortalServer.Store.s(o, key).trim();
     }
@@ -276,11 +269,11 @@ public final class GatewayServer {
         try {
             answer = handle(ex.getRequestMethod(), path, body);
         } catch (RuntimeException e) {
-            answer = answer(false, "Gateway error: " + e);
+            answer = PortalServer.fail("Gateway error: " + e);
         }
         int code = answer == null ? 404 : answer instanceof JsonObject && ((JsonObject) answer).has("code") ? 400 : 200;
         if (answer == null) {
-            answer = answer(false, "Not found: /" + path);
+            answer = PortalServer.fail("Not found: /" + path);
         }
         boolean html = answer instanceof String;
         byte[] out = (html ? (String) answer : new Gson().toJson(answer)).getBytes(StandardCharsets.UTF_8);
