@@ -19,7 +19,8 @@
  *    order's status: ResponseCode "01" "Transaction not paid" ("00" once paid).
  *  - POST .../request.action, a form (EncData, MerchantId, TerminalId, BankId), EncData the card or
  *    net-banking request as "key||value::key||value". Answers the page the gateway ends on: a form
- *    to the request's ReturnURL holding the EncData input, the result in the same format.
+ *    to the request's ReturnURL holding the EncData input, the result in the same format
+ *    (its AuthCode empty while unpaid).
  * A request that fails a check gets errorCode "E01".."E04" and an errorMessage, without encData
  * (the card page: a result with that ResponseCode, or no EncData for an unknown merchant).
  *
@@ -188,6 +189,7 @@ public final class GatewayServer {
         }
         result.put("ResponseCode", code);
         result.put("Message", message);
+        result.put("AuthCode", code.equals("00") ? "A" + req.get("TxnRefNo") : "");
         result.put("SecureHash", hash(result));
         StringBuilder encoded = new StringBuilder();
         for (Map.Entry<String, String> e : result.entrySet()) {

@@ -188,12 +188,13 @@ public class PaymentSdkTest extends PortalTestBase {
         assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("javascript:HtmlViewer.showHTML"));
         showHtml(webView, page);
         String answer = answers.next();
-        assertTrue(answer, answer.startsWith("success: ") && answer.contains("\"ResponseCode\":\"01\"") && answer.contains("Transaction not paid"));
+        assertTrue(answer, answer.startsWith("success: ") && answer.contains("\"ResponseCode\":\"01\"") && answer.contains("Transaction not paid")
+                && answer.contains("\"AuthCode\":\"\""));
         assertTrue("listener called off the main thread", answers.onMainThread);
         assertTrue(pay.isFinishing());
     }
 
-    /** Job 1's rules: no environment, or no network, is refused; a wrong hash key is refused by the gateway; a page without a result. */
+    /** Job 1's rules: no environment, or no network, is refused; with a wrong hash key the gateway's answer doesn't check; a page without a result. */
     @Test
     public void cardPaymentErrors() throws Exception {
         sdk().makePayment(card(HASH_KEY).setEnvironment(null));
@@ -208,8 +209,7 @@ public class PaymentSdkTest extends PortalTestBase {
         sdk().makePayment(card("WRONGHASHKEY0001"));
         WebView webView = open(ISGPayActivity.class).findViewById(R.id.myweb);
         showHtml(webView, postToGateway());
-        String answer = answers.next();
-        assertTrue(answer, answer.contains("\"ResponseCode\":\"E02\"") && answer.contains("Hash mismatch"));
+        assertEquals("fail: 108 / Something went wrong.", answers.next());
 
         sdk().makePayment(card(HASH_KEY));
         webView = open(ISGPayActivity.class).findViewById(R.id.myweb);

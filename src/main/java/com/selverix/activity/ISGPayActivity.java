@@ -187,11 +187,11 @@ public class ISGPayActivity extends AppCompatActivity {
     private static String buildQueryString(HashMap<String, String> hashMap) {
         StringBuilder sb = new StringBuilder();
         for (String str : hashMap.keySet()) {
-            if (sb.length() > 0) {
-                sb.append("::");
-            }
             String value = hashMap.get(str);
-            if (!value.equalsIgnoreCase("")) {
+            if (value != null && !value.equalsIgnoreCase("")) {
+                if (sb.length() > 0) {
+                    sb.append("::");
+                }
                 try {
                     if (str == null) {
                         str = "";
@@ -210,13 +210,13 @@ public class ISGPayActivity extends AppCompatActivity {
         return sb.toString();
     }
 
-    // Splits a "key||value::key||value" response; the secure hash is kept out of the returned map.
+    // Splits a "key||value::key||value" response; the secure hash is kept out of the returned map and checked against it.
     private HashMap<String, String> parseResponse(String str) {
         HashMap<String, String> hashMap = new HashMap<>();
         String[] strArr = str.replace("||", "&&&&").split("::");
         for (int i = 0; i < strArr.length; i++) {
             if (!TextUtils.isEmpty(strArr[i])) {
-                String[] split = strArr[i].split("&&&&");
+                String[] split = strArr[i].split("&&&&", -1);
                 if (strArr[i].contains(this.secureHashKey)) {
                     this.responseParams.put(split[0], split[1]);
                 } else {
@@ -224,6 +224,9 @@ public class ISGPayActivity extends AppCompatActivity {
                     this.responseParams.put(split[0], split[1]);
                 }
             }
+        }
+        if (!computeSecureHash(hashMap).equals(this.responseParams.get(this.secureHashKey))) {
+            throw new SecurityException("SecureHash mismatch");
         }
         return hashMap;
     }

@@ -17,12 +17,12 @@ public class QueryStringBuilder {
         Iterator It2 = requestParams.keySet().iterator();
         while (It2.hasNext()) {
             String key = (String) It2.next();
-            if (requestParameters.length() > 0) {
-                requestParameters.append("&");
-            }
             String value = requestParams.get(key);
             // Pairs with an empty value are left out
-            if(!value.equalsIgnoreCase("")){
+            if(value != null && !value.equalsIgnoreCase("")){
+                if (requestParameters.length() > 0) {
+                    requestParameters.append("&");
+                }
                 try {
                     requestParameters.append(key != null ? URLEncoder.encode(key, "UTF-8") : "");
                 } catch (UnsupportedEncodingException e) {
