@@ -112,13 +112,21 @@ final class MoneyEndpoints {
         return listOk("Fund request list", out);
     }
 
-    /** GetFundLedgerList / GetIncomeLedgerList {"Userid","FromDate","ToDate","Psize"}: the wallet's lines. */
+    /** Lines on one page of a wallet's ledger. */
+    static final int LEDGER_PAGE = 10;
+
+    /** GetFundLedgerList / GetIncomeLedgerList {"Userid","FromDate","ToDate","Psize"}: the wallet's lines, page Psize. */
     private static JsonObject ledgerList(Store store, Request r, String ledger) {
         JsonObject m = store.member(r.str("Userid"));
         if (m == null) {
             return fail("Invalid user id");
         }
-        return listOk("Ledger list", inRange(store, store.ledger(ledger), Store.s(m, "UserId"), r));
+        JsonArray lines = inRange(store, store.ledger(ledger), Store.s(m, "UserId"), r), page = new JsonArray();
+        int first = (Math.max(1, (int) r.num("Psize", 1)) - 1) * LEDGER_PAGE;
+        for (int i = first; i < Math.min(lines.size(), first + LEDGER_PAGE); i++) {
+            page.add(lines.get(i));
+        }
+        return listOk("Ledger list", page);
     }
 
     /**

@@ -12,7 +12,8 @@
  * Protocol, as the app's Retrofit interface GetApiServicesName uses it:
  *  - The endpoint is the last path segment: POST /api/AppMob/LoginDetail goes to "LoginDetail".
  *    GET and POST are treated alike. A POST body is a JSON object; query parameters are read too.
- *  - Every answer is HTTP 200 with a JSON object that carries "status" (boolean) and "msg".
+ *  - Every answer is HTTP 200 with a JSON object that carries "status" (boolean) and "msg",
+ *    but for an endpoint named in failing, which answers HTTP 500 as a failing server does.
  *    An endpoint that answers a list always carries "List" ([] when empty).
  *  - An unknown endpoint answers {"status":false,"msg":"Unknown endpoint X"}.
  *  - An OTP is 6 random digits kept in the store until used, and is printed on System.out
@@ -58,6 +59,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -164,6 +166,9 @@ public final class PortalServer {
     }
 
     // ------------------------------------------------------------------ endpoints
+
+    /** Endpoints that answer HTTP 500, as a failing server does (tests of the app's error paths). */
+    public final Set<String> failing = ConcurrentHashMap.newKeySet();
 
     /** Registers an endpoint under its name (the last path segment). Replaces any earlier one. */
     public PortalServer on(String name, Endpoint endpoint) {
@@ -666,6 +671,7 @@ public final class PortalServer {
     private void serve(HttpExchange ex) throws IOException {
         JsonObject answer;
         String name = "";
+        int code = 200;
         try {
             URI uri = ex.getRequestURI();
             String path = uri.getPath() == null ? "" : uri.getPath();
@@ -678,7 +684,10 @@ public final class PortalServer {
                 System.out.println("[portal] " + ex.getRequestMethod() + " " + uri + " " + raw);
             }
             Endpoint endpoint = endpoints.get(name);
-            if (endpoint == null) {
+            if (failing.contains(name)) {
+                code = 500;
+                answer = fail("Server error in " + name);
+            } else if (endpoint == null) {
                 answer = fail("Unknown endpoint " + name);
             } else {
                 JsonObject body = parseBody(raw);
@@ -706,7 +715,7 @@ public final class PortalServer {
         }
         byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
+        ex.sendResponseHeaders(code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

@@ -82,6 +82,13 @@ public class AccountTest extends PortalTestBase {
         } finally {
             portal.store().object("pgStatus").addProperty("UserLogin", "1");
         }
+        // A failing server, at either step, also leads to the login.
+        failing("GetPGStatusList");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertStarted(LoginActivity.class, nextStarted());
+        failing("GetVerifyToken");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertStarted(LoginActivity.class, nextStarted());
     }
 
     @Test
@@ -109,6 +116,11 @@ public class AccountTest extends PortalTestBase {
         assertTrue(ShadowLog.getLogsForTag("GoogleSignIn").stream().anyMatch(l -> l.msg.equals("signInResult:failed code=12501")));
         assertNull(shadowOf(cancelled).getNextStartedActivity());
         assertEquals(1, ShadowToast.shownToastCount());
+
+        failing("LoginDetail");
+        LoginActivity failed = login("UB10000001", "pass123", "member@example.com");
+        assertTrue(await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(failed).getNextStartedActivity());
     }
 
     @Test
@@ -121,6 +133,7 @@ public class AccountTest extends PortalTestBase {
 
     @Test
     public void signupFromLoginCreatesMemberUnderCheckedSponsor() {
+        SharedPref.putString("referralId", "UB10000002");
         Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.tvSignUp).performClick();
         Signup activity = Robolectric.buildActivity(Signup.class, nextStarted()).setup().get();
         String terms = "http://127.0.0.1:" + portal.port() + "/terms-and-conditions.aspx";
@@ -130,16 +143,17 @@ public class AccountTest extends PortalTestBase {
         assertStarted(MasterWebviewActivity.class, webview);
         assertEquals(terms, webview.getStringExtra("webUrl"));
 
-        type(activity, R.id.etReferralId, "UB10000002");
+        // The stored referral id is checked as it stands.
         assertTrue(await(() -> text(activity.getWindow().getDecorView(), R.id.tvVerifyUserName).equals("Priya Sharma")));
         type(activity, R.id.etName, "Neha Gupta");
         type(activity, R.id.etMobileNo, "9123456780");
         activity.findViewById(R.id.etEmailId).performClick();
-        signIn(activity, "gupta@example.com");
+        signIn(activity, "neha.gupta@mail.example-1.co.in");
         type(activity, R.id.etPasswords, "neha123");
+        type(activity, R.id.etConfirfPassword, "neha123");
         activity.findViewById(R.id.btnSignUp).performClick();
         Dialog dialog = dialogWith(R.id.tvMessage);
-        JsonObject member = portal.store().memberBy("Email", "gupta@example.com");
+        JsonObject member = portal.store().memberBy("Email", "neha.gupta@mail.example-1.co.in");
         assertEquals("UB10000002", Store.s(member, "SponsorID"));
         assertTrue(text(dialog.getWindow().getDecorView(), R.id.tvMessage).contains(Store.s(member, "UserId")));
         dialog.findViewById(R.id.btnClose).performClick();
@@ -156,13 +170,24 @@ public class AccountTest extends PortalTestBase {
         activity.findViewById(R.id.etEmailId).performClick();
         signIn(activity, "ravi2@example.com");
         activity.findViewById(R.id.btnSignUp).performClick();
+        assertEquals("Please enter password", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.etPasswords, "ravi123");
+        type(activity, R.id.etConfirfPassword, "ravi124");
+        activity.findViewById(R.id.btnSignUp).performClick();
+        assertEquals("Password and confirm password do not match", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.etConfirfPassword, "ravi123");
+        activity.findViewById(R.id.btnSignUp).performClick();
         assertEquals("Please verify sponsor", ShadowToast.getTextOfLatestToast());
 
         type(activity, R.id.etReferralId, "UB10000001");
         assertTrue(await(() -> text(activity.getWindow().getDecorView(), R.id.tvVerifyUserName).equals("Ravi Kumar")));
+        // Cut to fewer than ten characters, the checked sponsor no longer counts.
+        type(activity, R.id.etReferralId, "UB1000000");
+        ShadowToast.reset();
         activity.findViewById(R.id.btnSignUp).performClick();
-        assertTrue(await(() -> ShadowToast.showedToast("Please enter password")));
-        type(activity, R.id.etPasswords, "ravi123");
+        assertEquals("Please verify sponsor", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.etReferralId, "UB10000001");
+        assertTrue(await(() -> activity.findViewById(R.id.tvVerifyUserName).getVisibility() == View.VISIBLE));
         activity.findViewById(R.id.btnSignUp).performClick();
         assertTrue(await(() -> ShadowToast.showedToast("Mobile number already registered")));
         assertNull(portal.store().memberBy("Email", "ravi2@example.com"));

@@ -138,10 +138,11 @@ public class ActivationTest extends PortalTestBase {
         assertEquals("Insufficient balance in Fund Wallet", tapForToast(a, R.id.btnActivate));
         assertFalse(Store.flag(target, "Active", false));
         assertEquals(500.0, Store.num(payer, "FundWallet"), 0.001);
-        // Shorter than ten characters the id is not checked again, so the portal answers.
+        // Cut to fewer than ten characters, the verified id no longer counts.
         type(a, R.id.etActivationId, "UB7000001");
-        assertEquals("Invalid member id", tapForToast(a, R.id.btnActivate));
+        assertEquals("Please verified activation Id", tapForToast(a, R.id.btnActivate));
         type(a, R.id.etActivationId, "UB70000011");
+        await(() -> a.findViewById(R.id.relSponsor).getVisibility() == View.VISIBLE);
         assertEquals("UB70000011 is already active", tapForToast(a, R.id.btnActivate));
         type(a, R.id.etActivationId, "UB79999999");
         await(() -> a.findViewById(R.id.relSponsor).getVisibility() == View.GONE);

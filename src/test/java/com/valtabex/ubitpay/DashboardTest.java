@@ -36,11 +36,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.HashMap;
 
 import portal.PortalServer.Store;
@@ -406,6 +408,13 @@ public class DashboardTest extends PortalTestBase {
         }
         shadowOf(docs).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         assertEquals("Receipt Uploaded", text(docs.getWindow().getDecorView(), R.id.tvGraUploadStatus));
+        // A picked file that is no image is refused, as the phone's decoder refuses it.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        docs.findViewById(R.id.btnHsUpload).performClick();
+        File notes = File.createTempFile("notes", ".txt");
+        Files.write(notes.toPath(), "not an image".getBytes());
+        shadowOf(docs).receiveResult(shadowOf(docs).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+        assertEquals("Please select an image", ShadowToast.getTextOfLatestToast());
 
         type(docs, R.id.etGraUnivercityPer, "105");
         assertEquals("Please enter a valid Graduation percentage", toastAfterClick(docs.findViewById(R.id.btnUpdate)));

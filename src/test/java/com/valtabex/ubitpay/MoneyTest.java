@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -34,6 +35,7 @@ import com.valtabex.ubitpay.UtilsManager.SharedPref;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -149,6 +151,12 @@ public class MoneyTest extends PortalTestBase {
         type(a, R.id.etTranstion, "402011223344");
         tap(a, R.id.btnAdd);
         assertTrue(toast("Please Upload Receipt"));
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        tap(a, R.id.btnUpload);
+        Uri notes = Uri.parse("content://receipts/notes.txt");
+        shadowOf(a.getContentResolver()).registerInputStream(notes, new ByteArrayInputStream("not an image".getBytes()));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(notes));
+        assertTrue(toast("Please select an image"));
         attachReceipt(a);
         tap(a, R.id.btnAdd);
         assertTrue(toast("UTR no. 402011223344 is already used"));
@@ -178,6 +186,33 @@ public class MoneyTest extends PortalTestBase {
         pickDate(a, R.id.tvFromDate, 2024, 2, 1);
         tap(a, R.id.btnSearch);
         rows(a, R.id.recyclerFundList, 0, 0);
+    }
+
+    /** A later page of a wallet ledger is added to the rows shown. */
+    @Test
+    public void walletLedgersGrowPageByPage() {
+        JsonObject member = new JsonObject();
+        member.addProperty("UserId", "UB70000050");
+        synchronized (portal.store()) {
+            portal.store().members().add(member);
+            for (String ledger : new String[] {"fund", "income"}) {
+                for (int i = 1; i <= 12; i++) {
+                    JsonObject line = new JsonObject();
+                    for (String[] kv : new String[][] {{"UserId", "UB70000050"}, {"Date", "10/01/2024"}, {"Description", "Line " + i},
+                            {"Credit", "1.00"}, {"Deduction", "0.00"}}) {
+                        line.addProperty(kv[0], kv[1]);
+                    }
+                    portal.store().ledger(ledger).add(line);
+                }
+            }
+        }
+        for (String main : new String[] {"fund", "wallet"}) {
+            MainWalletActivtiy a = open(MainWalletActivtiy.class, "UB70000050", new Intent().putExtra("main", main));
+            assertEquals("Line 1", rows(a, R.id.recyclerCashIncomeList, 10, R.id.tvDiscrtion));
+            NestedScrollView scroll = a.findViewById(R.id.scrollView);
+            scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+            assertEquals("Line 1", rows(a, R.id.recyclerCashIncomeList, 12, R.id.tvDiscrtion));
+        }
     }
 
     @Test

@@ -183,7 +183,7 @@ public class PaymentTest extends PortalTestBase {
         assertEquals(txn + " 11 UB10000001", Store.s(bought, "TransID") + " " + Store.s(bought, "PID") + " " + Store.s(bought, "UserId"));
     }
 
-    /** Rules: the portal refuses an empty amount; an unknown transaction gives the error result. */
+    /** Rules: the portal refuses an empty amount; an unknown transaction gives the error result; orders' ids; a failing portal. */
     @Test
     public void emptyAmountAndUnknownTransactionAreRefused() {
         int orders = portal.store().ledger("addFunds").size();
@@ -194,6 +194,24 @@ public class PaymentTest extends PortalTestBase {
         assertEquals("Oops", title(result));
         result.findViewById(R.id.back_now).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // Two members' orders in the same second are both recorded.
+        Payment first = open(Payment.class, new Intent().putExtra("payment", "dashboard"));
+        session("UB10000002");
+        Payment second = open(Payment.class, new Intent().putExtra("payment", "dashboard"));
+        ((EditText) first.findViewById(R.id.etAmount)).setText("10");
+        add(second, "20");
+        first.findViewById(R.id.btnAdd).performClick();
+        assertTrue(await(() -> portal.store().ledger("addFunds").size() == orders + 2));
+
+        // A failing portal is reported, at the order and at the gateway key.
+        failing("GetAddFund");
+        add(open(Payment.class, new Intent().putExtra("payment", "dashboard")), "30");
+        assertEquals("Something went wrong", toast());
+        failing("GetUPIGatewayKey");
+        add(open(Payment.class, new Intent().putExtra("payment", "dashboard")), "30");
+        assertEquals("Something went wrong", toast());
+        assertEquals(orders + 2, portal.store().ledger("addFunds").size());
     }
 
     /** Job 8: PaymentKaro: the order, the gateway's page and the unpaid result. */
@@ -243,12 +261,14 @@ public class PaymentTest extends PortalTestBase {
         shadowOf(screen).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(receipt));
         ((EditText) screen.findViewById(R.id.etUTR)).setText("UTR4411");
         add(screen, null);
+        assertFalse("add waits for the requests", screen.findViewById(R.id.btnAdd).isEnabled());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         JsonObject paid = lastRecord("gridebPayments");
         assertEquals("500.00 UTR4411 Pending", Store.s(paid, "Amount") + " " + Store.s(paid, "UTRNO") + " " + Store.s(paid, "Status"));
         assertFalse(Store.s(paid, "PayemtReciept").isEmpty());
         add(screen, null);
         assertEquals("UTR UTR4411 is already submitted", toast());
+        assertTrue(screen.findViewById(R.id.btnAdd).isEnabled());
     }
 
     /** Job 8: SabPaisa: the unpaid attempt is recorded and the result screen shows it failed. */

@@ -12,6 +12,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.gson.JsonObject;
 import com.valtabex.ubitpay.UtilsManager.SharedPref;
 
+import org.junit.After;
 import org.junit.Before;
 import com.squareup.picasso.PicassoProvider;
 
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import portal.PortalServer;
@@ -72,6 +74,16 @@ public abstract class PortalTestBase {
     protected static void settle(AdapterView<?> spinner) {
         long settled = System.currentTimeMillis() + 1500;
         assertTrue(await(() -> spinner.getOnItemSelectedListener() != null && System.currentTimeMillis() > settled));
+    }
+
+    /** The portal answers these endpoints with HTTP 500, as a failing server does, until the test ends. */
+    protected static void failing(String... endpoints) {
+        portal.failing.addAll(Arrays.asList(endpoints));
+    }
+
+    @After
+    public void portalRecovers() {
+        portal.failing.clear();
     }
 
     /** The next activity the app starts, waiting for it; null if none comes. */

@@ -160,6 +160,15 @@ public class RechargeTest extends PortalTestBase {
         assertTrue(toast("Insufficient balance in Fund Wallet"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.btnProceed).getVisibility());
         assertNull(portal.store().pendingOtp("recharge", USER));
+
+        type(a, R.id.etAmount, "50");
+        a.findViewById(R.id.btnProceed).performClick();
+        signIn(a, "member@example.com");
+        assertTrue(await(() -> a.findViewById(R.id.btnProceed).getVisibility() == View.GONE));
+        failing("GetVerifyOTPMemberRecharge");
+        type(a, R.id.etOTP, portal.store().pendingOtp("recharge", USER));
+        a.findViewById(R.id.btnOTP).performClick();
+        assertTrue(toast("Something went wrong"));
     }
 
     @Test
@@ -209,6 +218,18 @@ public class RechargeTest extends PortalTestBase {
         type(a, R.id.etAmount, "100");
         a.findViewById(R.id.btnProceed).performClick();
         assertTrue(toast("Please select circle"));
+        pick(a, R.id.spStateList, 5, 2);
+        failing("CyrusMemberRecharge");
+        a.findViewById(R.id.btnProceed).performClick();
+        assertTrue(toast("Something went wrong"));
+
+        screen.pause().stop().destroy();
+        failing("CyrGetOprtorList");
+        Activity failed = open(R.id.drawer, R.id.gascilneder);
+        type(failed, R.id.etMobileNo, "9812345678");
+        type(failed, R.id.etAmount, "100");
+        failed.findViewById(R.id.btnProceed).performClick();
+        assertTrue(toast("Please select operator"));
     }
 
     private static void date(Activity a, int field, int year, int month, int day) {

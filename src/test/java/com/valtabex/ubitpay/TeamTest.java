@@ -183,5 +183,8 @@ public class TeamTest extends PortalTestBase {
         assertTrue(toastIs("No team found"));
         fromDrawer("UB99999999", R.id.tvDirectTeam);
         assertTrue(toastIs("Invalid user id"));
+        failing("GetLevelTeamData");
+        fromDrawer("UB10000001", R.id.tvLevelTeam);
+        assertTrue(toastIs("Something went wrong"));
     }
 }

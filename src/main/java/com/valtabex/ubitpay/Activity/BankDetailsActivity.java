@@ -32,7 +32,7 @@ import com.valtabex.ubitpay.UtilsManager.SharedPref;
 import com.valtabex.ubitpay.databinding.ActivityBankDetailsBinding;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import retrofit2.Call;
@@ -283,26 +283,32 @@ public class BankDetailsActivity extends AppCompatActivity
             // open-document intent delivers.
             if(adharPic)
             {
-                activityBankDetailsBinding.tvAadharUploadStatus.setText("Receipt Uploaded");
-                InputStream imageStream = null;
-                try {
-                    imageStream = getContentResolver().openInputStream(selectedImage);
-                } catch (FileNotFoundException e) {
-                    throw new RuntimeException(e);
+                Bitmap selectedImageBitmap = null;
+                try (InputStream imageStream = getContentResolver().openInputStream(selectedImage)) {
+                    selectedImageBitmap = BitmapFactory.decodeStream(imageStream);
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
-                Bitmap selectedImageBitmap = BitmapFactory.decodeStream(imageStream);
+                if (selectedImageBitmap == null) {
+                    Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                activityBankDetailsBinding.tvAadharUploadStatus.setText("Receipt Uploaded");
                 aadhaarPic = encodeImage(selectedImageBitmap);
             }
             else if(panPicSel)
             {
-                activityBankDetailsBinding.tvPanUploadStatus.setText("Receipt Uploaded");
-                InputStream imageStream = null;
-                try {
-                    imageStream = getContentResolver().openInputStream(selectedImage);
-                } catch (FileNotFoundException e) {
-                    throw new RuntimeException(e);
+                Bitmap selectedImageBitmap = null;
+                try (InputStream imageStream = getContentResolver().openInputStream(selectedImage)) {
+                    selectedImageBitmap = BitmapFactory.decodeStream(imageStream);
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
-                Bitmap selectedImageBitmap = BitmapFactory.decodeStream(imageStream);
+                if (selectedImageBitmap == null) {
+                    Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                activityBankDetailsBinding.tvPanUploadStatus.setText("Receipt Uploaded");
                 panPic = encodeImage(selectedImageBitmap);
             }
         }

@@ -149,7 +149,7 @@ public class CyrusRechargeActivity extends AppCompatActivity {
 
         LocalBroadcastManager.getInstance(this).registerReceiver(planReceiver, new IntentFilter("GetData"));
         binding.tvViewPlan.setOnClickListener(view -> {
-            if (operatorId.equals("0")) {
+            if (operatorId.equals("0") || operatorId.isEmpty()) {
                 Toast.makeText(this, "Please select operator", Toast.LENGTH_SHORT).show();
             } else {
                 getPlans();
@@ -158,10 +158,9 @@ public class CyrusRechargeActivity extends AppCompatActivity {
 
         binding.btnProceed.setOnClickListener(view -> {
 
-            // "0" is the id of the "Select Operator" row that getserviceList puts at index 0. It
-            // is the only operator value rejected here. Until the operator list has loaded,
-            // operatorId is still "".
-            if (operatorId.equals("0")){
+            // "0" is the id of the "Select Operator" row that getserviceList puts at index 0.
+            // Until the operator list has loaded, operatorId is still "", and is rejected too.
+            if (operatorId.equals("0") || operatorId.isEmpty()){
                 Toast.makeText(this, "Please select operator", Toast.LENGTH_SHORT).show();
             } else if (!UtilMethods.isValidPhone(binding.etMobileNo.getText().toString().trim())){
                 Toast.makeText(this, "Please enter valid mobile number", Toast.LENGTH_SHORT).show();
@@ -368,8 +367,7 @@ public class CyrusRechargeActivity extends AppCompatActivity {
             public void onResponse(Call<CyrGetOprtorListResponse> call, Response<CyrGetOprtorListResponse> response) {
                 try {
                     // isSuccessful is not checked here. Any exception, including one from a
-                    // missing body, is caught and only logged. No toast is shown in that case,
-                    // unlike a network failure.
+                    // missing body, is caught and logged, with the toast a network failure shows.
                     if (response.body().getStatus().equals("1")) {
                         operatorList.clear();
                         // The placeholder row at index 0 keeps spinner positions equal to
@@ -402,6 +400,7 @@ public class CyrusRechargeActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(CyrusRechargeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -456,6 +455,7 @@ public class CyrusRechargeActivity extends AppCompatActivity {
                 } catch (Exception e){
                     e.printStackTrace();
                     loadingDialogBar.hideDialog();
+                    Toast.makeText(CyrusRechargeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 

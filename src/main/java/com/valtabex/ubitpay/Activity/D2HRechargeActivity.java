@@ -149,8 +149,8 @@ public class D2HRechargeActivity extends AppCompatActivity {
         jsonObject.addProperty("MobileNumber", activityD2HrechargeBinding.etDTHNum.getText().toString().trim());
         // Fixed location and pin code strings, not read from the device.
         // getVerifyOTPMemberRecharge sends the same values, so keep the two requests in step.
-        jsonObject.addProperty("Latitude", "84.2711");
-        jsonObject.addProperty("Longitude", "26.5101");
+        jsonObject.addProperty("Latitude", "26.5101");
+        jsonObject.addProperty("Longitude", "84.2711");
         jsonObject.addProperty("PinCode", "841426");
         jsonObject.addProperty("WalletType", walletType);
         jsonObject.addProperty("TPAss", activityD2HrechargeBinding.etMpn.getText().toString().trim());
@@ -361,7 +361,7 @@ public class D2HRechargeActivity extends AppCompatActivity {
         // Checks run in order: operator, then number, then amount. The first one that fails shows
         // a toast and stops, and no sign-in starts.
         activityD2HrechargeBinding.btnProceed.setOnClickListener(v -> {
-            if (operatorId.equals("0")) {
+            if (operatorId.equals("0") || operatorId.isEmpty()) {
                 Toast.makeText(D2HRechargeActivity.this, "Please select operator", Toast.LENGTH_SHORT).show();
             } else if (activityD2HrechargeBinding.etDTHNum.getText().toString().trim().isEmpty()) {
                 Toast.makeText(D2HRechargeActivity.this, "Please enter DTH Number!", Toast.LENGTH_SHORT).show();
@@ -433,8 +433,8 @@ public class D2HRechargeActivity extends AppCompatActivity {
         jsonObject.addProperty("ServeiceId", operatorId);
         jsonObject.addProperty("Amount", activityD2HrechargeBinding.etAmount.getText().toString().trim());
         jsonObject.addProperty("MobileNumber", activityD2HrechargeBinding.etDTHNum.getText().toString().trim());
-        jsonObject.addProperty("Latitude", "84.2711");
-        jsonObject.addProperty("Longitude", "26.5101");
+        jsonObject.addProperty("Latitude", "26.5101");
+        jsonObject.addProperty("Longitude", "84.2711");
         jsonObject.addProperty("PinCode", "841426");
         jsonObject.addProperty("WalletType", walletType);
         jsonObject.addProperty("TPAss", activityD2HrechargeBinding.etMpn.getText().toString().trim());

@@ -24,7 +24,7 @@ import com.valtabex.ubitpay.databinding.ActivityFundRequestBinding;
 import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import retrofit2.Call;
@@ -177,15 +177,18 @@ public class FundRequestActivity extends AppCompatActivity {
             Uri uri;
             if (resultData != null) {
                 uri = resultData.getData();
-                activityFundRequestBinding.tvUploadStatus.setText("Receipt Uploaded");
 
-                InputStream inputStream = null;
-                try {
-                    inputStream = getContentResolver().openInputStream(uri);
-                } catch (FileNotFoundException e) {
-                    throw new RuntimeException(e);
+                Bitmap bitmap = null;
+                try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
-                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                if (bitmap == null) {
+                    Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                activityFundRequestBinding.tvUploadStatus.setText("Receipt Uploaded");
 
                 /*****Main encoded Img from Gallery *****/
                 encodedImageFirst = encodeImage(bitmap);

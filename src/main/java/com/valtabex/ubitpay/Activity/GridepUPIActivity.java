@@ -26,7 +26,7 @@ import com.valtabex.ubitpay.databinding.ActivityGridepUpiactivityBinding;
 import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -108,12 +108,12 @@ public class GridepUPIActivity extends AppCompatActivity {
 
         this.binding.btnAdd.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // A new transaction ID is made on every tap, even when validation then fails. It
-                // is 14 digits, day first, down to the second, so two taps in the same second give
-                // the same ID.
+                // A new transaction ID is made on every tap, even when validation then fails: the
+                // user id and 14 digits, day first, down to the second, so two taps in the same
+                // second give the same ID. The button waits while the requests run.
                 SimpleDateFormat simp = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault());
 
-                GridepUPIActivity.this.transcId = simp.format(Calendar.getInstance().getTime());
+                GridepUPIActivity.this.transcId = GridepUPIActivity.this.userID + simp.format(Calendar.getInstance().getTime());
                 // Only amount and UTR are required. The first empty one is reported and the chain
                 // is not started.
                 if (GridepUPIActivity.this.binding.etAmount.getText().toString().trim().isEmpty()) {
@@ -121,6 +121,7 @@ public class GridepUPIActivity extends AppCompatActivity {
                 } else if (GridepUPIActivity.this.binding.etUTR.getText().toString().trim().isEmpty()) {
                     Toast.makeText(GridepUPIActivity.this, "Please enter UTR Number", Toast.LENGTH_SHORT).show();
                 } else {
+                    GridepUPIActivity.this.binding.btnAdd.setEnabled(false);
                     GridepUPIActivity.this.PaymentType();
                 }
             }
@@ -155,14 +156,17 @@ public class GridepUPIActivity extends AppCompatActivity {
                     if (response.body().isStatus()) {
                         GetInsertGridebServices();
                     } else {
+                        binding.btnAdd.setEnabled(true);
                         Toast.makeText(GridepUPIActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception er) {
                     er.printStackTrace();
+                    binding.btnAdd.setEnabled(true);
                 }
             }
 
             public void onFailure(Call<GetAddsFunodResponse> call, Throwable t) {
+                binding.btnAdd.setEnabled(true);
                 Toast.makeText(GridepUPIActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
@@ -198,14 +202,17 @@ public class GridepUPIActivity extends AppCompatActivity {
                         GridepUPIActivity.this.finishAffinity();
                         Toast.makeText(GridepUPIActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                     } else {
+                        binding.btnAdd.setEnabled(true);
                         Toast.makeText(GridepUPIActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception er) {
                     er.printStackTrace();
+                    binding.btnAdd.setEnabled(true);
                 }
             }
 
             public void onFailure(Call<GetInsertGridebServicesResponse> call, Throwable t) {
+                binding.btnAdd.setEnabled(true);
                 Toast.makeText(GridepUPIActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
@@ -222,13 +229,16 @@ public class GridepUPIActivity extends AppCompatActivity {
             if (resultData != null) {
                 uri = resultData.getData();
 
-                InputStream inputStream = null;
-                try {
-                    inputStream = getContentResolver().openInputStream(uri);
-                } catch (FileNotFoundException e) {
-                    throw new RuntimeException(e);
+                Bitmap bitmap = null;
+                try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
-                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                if (bitmap == null) {
+                    Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 /*****Main encoded Img from Gallery *****/
                 encodedImageFirst = encodeImage(bitmap);

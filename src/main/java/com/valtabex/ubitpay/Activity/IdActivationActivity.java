@@ -121,9 +121,12 @@ public class IdActivationActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 // Verification runs on every edit that leaves 10 or more characters, so each
                 // keystroke past the ninth sends another request. Shorter text sends nothing and
-                // leaves isVarified as it was.
+                // clears isVarified.
                 if (editable.length() > 9) {
                     verifyReferral(editable.toString());
+                } else {
+                    isVarified = false;
+                    activityIdActivationBinding.relSponsor.setVisibility(View.GONE);
                 }
             }
         });

@@ -103,7 +103,7 @@ public class LevelTeamListActivity extends AppCompatActivity {
                         }
                     } else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(LevelTeamListActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LevelTeamListActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

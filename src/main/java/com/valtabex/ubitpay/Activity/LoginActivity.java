@@ -105,7 +105,7 @@ public class LoginActivity extends AppCompatActivity {
                         Log.v("jdhjsdg", "Logout Failed 2");
                         googleSignInClient.signOut();
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(LoginActivity.this, "" + response.body().getResponse(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LoginActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     // Any exception while reading the response ends here. The dialog is still

@@ -13,11 +13,14 @@ import com.google.gson.JsonObject;
 import com.valtabex.ubitpay.Adaptor.GetMainWalletAdapter;
 import com.valtabex.ubitpay.CustomLoader.LoadingDialogBar;
 import com.valtabex.ubitpay.Model.GetIncomeLedgerList.GetIncomeLedgerListModel;
+import com.valtabex.ubitpay.Model.GetIncomeLedgerList.ListItem;
 import com.valtabex.ubitpay.UtilsManager.RetrofitClient;
 import com.valtabex.ubitpay.UtilsManager.SharedPref;
 import com.valtabex.ubitpay.databinding.ActivityMainWalletActivtiyBinding;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -41,6 +44,7 @@ public class MainWalletActivtiy extends AppCompatActivity {
      * event.
      */
     Integer pagination=1;
+    private final List<ListItem> ledger = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -152,11 +156,13 @@ public class MainWalletActivtiy extends AppCompatActivity {
                     if (response.isSuccessful()){
                         loadingDialogBar.hideDialog();
                         if (response.body().isStatus()){
-                            // On success the filter row is hidden and a new adapter is built from
-                            // this response's list alone.
+                            // On success the filter row is hidden; page 1 replaces the rows shown,
+                            // a later page is added to them.
                             binding.linearFilter.setVisibility(View.GONE);
                             binding.recyclerCashIncomeList.setVisibility(View.VISIBLE);
-                            getMainWalletAdapter=new GetMainWalletAdapter(MainWalletActivtiy.this,response.body().getList());
+                            if (pagination == 1) ledger.clear();
+                            ledger.addAll(response.body().getList());
+                            getMainWalletAdapter=new GetMainWalletAdapter(MainWalletActivtiy.this,ledger);
                             binding.recyclerCashIncomeList.setLayoutManager(new LinearLayoutManager(MainWalletActivtiy.this));
                             binding.recyclerCashIncomeList.setHasFixedSize(true);
                             binding.recyclerCashIncomeList.setAdapter(getMainWalletAdapter);
@@ -206,7 +212,9 @@ public class MainWalletActivtiy extends AppCompatActivity {
                         if (response.body().isStatus()){
                             binding.linearFilter.setVisibility(View.GONE);
                             binding.recyclerCashIncomeList.setVisibility(View.VISIBLE);
-                            getMainWalletAdapter=new GetMainWalletAdapter(MainWalletActivtiy.this,response.body().getList());
+                            if (pagination == 1) ledger.clear();
+                            ledger.addAll(response.body().getList());
+                            getMainWalletAdapter=new GetMainWalletAdapter(MainWalletActivtiy.this,ledger);
                             binding.recyclerCashIncomeList.setLayoutManager(new LinearLayoutManager(MainWalletActivtiy.this));
                             binding.recyclerCashIncomeList.setHasFixedSize(true);
                             binding.recyclerCashIncomeList.setAdapter(getMainWalletAdapter);

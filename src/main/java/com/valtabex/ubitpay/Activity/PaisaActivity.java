@@ -58,7 +58,7 @@ public class PaisaActivity extends AppCompatActivity {
             }
             Date currentTime = Calendar.getInstance().getTime();
             SimpleDateFormat formatter = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault());
-            transcId = formatter.format(currentTime);
+            transcId = userID + formatter.format(currentTime);
             // Without the SabPaisa SDK the payment cannot be made, so its result is unpaid.
             getUpdateSabPaisaPaymentStatus("FAILED");
         });

@@ -83,7 +83,7 @@ public class Payment extends AppCompatActivity {
             public void onClick(View v) {
                 @SuppressLint("SimpleDateFormat") Date c = Calendar.getInstance().getTime();
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault());
-                transcId = df.format(c);
+                transcId = userID + df.format(c);
                 getupiwaykey();
             }
         });
@@ -135,7 +135,7 @@ public class Payment extends AppCompatActivity {
                         startActivity(intent);
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    Toast.makeText(Payment.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -171,6 +171,7 @@ public class Payment extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(Payment.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -195,7 +196,7 @@ public class Payment extends AppCompatActivity {
                         PaymentType();
                     } else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(Payment.this, response.body().getMsg(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(Payment.this, "Something went wrong", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

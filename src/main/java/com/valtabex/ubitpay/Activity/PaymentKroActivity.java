@@ -80,7 +80,7 @@ public class PaymentKroActivity extends AppCompatActivity {
             public void onClick(View v) {
                 @SuppressLint("SimpleDateFormat") Date c = Calendar.getInstance().getTime();
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault());
-                transcId = df.format(c);
+                transcId = userID + df.format(c);
                 getupiwaykey();
             }
         });

@@ -22,6 +22,9 @@ public class PlayStoreVersionChecker {
 
     public static void getLatestVersion(@NonNull String packageName, @NonNull VersionCheckListener listener) {
         new AsyncTask<Void, Void, String[]>() {
+            // Reported once, on the main thread, by onPostExecute.
+            private String error = "Failed to retrieve version information.";
+
             @Override
             protected String[] doInBackground(Void... voids) {
                 String[] versions = new String[2];
@@ -41,11 +44,11 @@ public class PlayStoreVersionChecker {
                         versions[1] = appName; // Latest version
                         return versions;
                     } else {
-                        listener.onError("Version element not found.");
+                        error = "Version element not found.";
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    listener.onError("Network error: " + e.getMessage());
+                    error = "Network error: " + e.getMessage();
                 }
                 return null;
             }
@@ -55,7 +58,7 @@ public class PlayStoreVersionChecker {
                 if (versions != null) {
                     listener.onVersionChecked(versions[0], versions[1]);
                 } else {
-                    listener.onError("Failed to retrieve version information.");
+                    listener.onError(error);
                 }
             }
         }.execute();

@@ -33,7 +33,7 @@ import com.valtabex.ubitpay.databinding.ActivityProfileBinding;
 import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -442,16 +442,16 @@ public class ProfileActivity extends AppCompatActivity {
             // The preview is shown straight from the URI before the image is decoded and encoded.
             activityProfileBinding.imgProfile.setImageURI(uri);
 
-            InputStream inputStream;
-            try {
-                inputStream = getContentResolver().openInputStream(uri);
-            } catch (FileNotFoundException e) {
-                // A missing document is rethrown unchecked, so the exception propagates out of
-                // onActivityResult instead of being reported to the user.
-                throw new RuntimeException(e);
+            Bitmap bitmap = null;
+            try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (bitmap == null) {
+                Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
+                return;
+            }
             encodedImageFirst = encodeImage(bitmap);
         }
     }

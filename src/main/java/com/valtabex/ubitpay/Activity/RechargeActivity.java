@@ -160,7 +160,7 @@ public class RechargeActivity extends AppCompatActivity {
         });
         activityRechargeBinding.tvViewPlan.setOnClickListener(view -> {
             // "0" is the id of the placeholder row; any real operator row passes this check.
-            if (operatorId.equals("0")) {
+            if (operatorId.equals("0") || operatorId.isEmpty()) {
                 Toast.makeText(this, "Please select operator", Toast.LENGTH_SHORT).show();
             } else {
                 getPlansList();
@@ -241,12 +241,12 @@ public class RechargeActivity extends AppCompatActivity {
                             adaptorPlanType = new AdaptorPlanType(RechargeActivity.this, response.body().getTypes());
                             recyclerPlanList.setAdapter(adaptorPlanType);
 
+                            viewClose.setOnClickListener(view ->
+                                    alertDialog.dismiss());
+
                             // The details list is filled at once for the first type. An empty
                             // types list throws here, and the catch only hides the loader.
                             getPlandetails(response.body().getTypes().get(0).getPType());
-
-                            viewClose.setOnClickListener(view ->
-                                    alertDialog.dismiss());
 
                         } else {
                             Toast.makeText(RechargeActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
@@ -324,8 +324,8 @@ public class RechargeActivity extends AppCompatActivity {
         jsonObject.addProperty("MobileNumber", activityRechargeBinding.etMobileNo.getText().toString().trim());
         // Fixed location values are sent, not the device position; the OTP request sends the same
         // three values.
-        jsonObject.addProperty("Latitude", "84.2711");
-        jsonObject.addProperty("Longitude", "26.5101");
+        jsonObject.addProperty("Latitude", "26.5101");
+        jsonObject.addProperty("Longitude", "84.2711");
         jsonObject.addProperty("PinCode", "841426");
         jsonObject.addProperty("WalletType", walletType);
         jsonObject.addProperty("TPAss", activityRechargeBinding.etMpn.getText().toString().trim());
@@ -386,8 +386,8 @@ public class RechargeActivity extends AppCompatActivity {
         jsonObject.addProperty("ServeiceId", operatorId);
         jsonObject.addProperty("Amount", activityRechargeBinding.etAmount.getText().toString().trim());
         jsonObject.addProperty("MobileNumber", activityRechargeBinding.etMobileNo.getText().toString().trim());
-        jsonObject.addProperty("Latitude", "84.2711");
-        jsonObject.addProperty("Longitude", "26.5101");
+        jsonObject.addProperty("Latitude", "26.5101");
+        jsonObject.addProperty("Longitude", "84.2711");
         jsonObject.addProperty("PinCode", "841426");
         jsonObject.addProperty("WalletType", walletType);
         jsonObject.addProperty("TPAss", activityRechargeBinding.etMpn.getText().toString().trim());
@@ -413,6 +413,8 @@ public class RechargeActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     loadingDialogBar.hideDialog();
+                    getFundWallet();
+                    Toast.makeText(RechargeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -656,7 +658,7 @@ public class RechargeActivity extends AppCompatActivity {
 
         // adding on click listener for our proceed button.
         activityRechargeBinding.btnProceed.setOnClickListener(view -> {
-            if (operatorId.equals("0")) {
+            if (operatorId.equals("0") || operatorId.isEmpty()) {
                 Toast.makeText(this, "Please select operator", Toast.LENGTH_SHORT).show();
             } else {
                 if (!UtilMethods.isValidPhone(activityRechargeBinding.etMobileNo.getText().toString().trim())) {

@@ -76,9 +76,8 @@ public class Signup extends AppCompatActivity {
             startActivity(new Intent(this, LoginActivity.class));
             finishAffinity();
         });
-        // The stored referral id is set before the watcher is attached, so the prefilled value
-        // does not trigger verification. checkSponsor stays false until the field is edited.
-        activitySignupBinding.etReferralId.setText(SharedPref.getString("referralId", ""));
+        // The stored referral id is set once the watcher is attached, so the prefilled value is
+        // verified as a typed one is.
         activitySignupBinding.etReferralId.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -93,12 +92,17 @@ public class Signup extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Verification starts only once the text is longer than 9 characters. Each later
-                // edit past that length sends another request.
+                // edit past that length sends another request; a shorter text is unverified.
                 if (editable.length()>9){
                     verifyReferral(editable.toString());
+                } else {
+                    checkSponsor = false;
+                    activitySignupBinding.tvVerify.setVisibility(View.GONE);
+                    activitySignupBinding.tvVerifyUserName.setVisibility(View.GONE);
                 }
             }
         });
+        activitySignupBinding.etReferralId.setText(SharedPref.getString("referralId", ""));
         activitySignupBinding.btnSignUp.setOnClickListener(view -> {
             if (formValidation()) {
                 if (NetworkConnectionHelper.isOnline(this)) {
@@ -273,7 +277,7 @@ public class Signup extends AppCompatActivity {
 
     private boolean isValidEmail(String email) {
 
-        return email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+");
+        return email.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+");
     }
 
     private boolean isValidMobileNumber(String mobileNo) {
@@ -286,8 +290,8 @@ public class Signup extends AppCompatActivity {
 
     /**
      * Reads and trims every field into the members used by the request builders, then checks them
-     * in order and toasts only the first failure. Only referral id, name, mobile and email are
-     * checked.
+     * in order and toasts only the first failure. Referral id, name, mobile, email and the
+     * password with its confirmation are checked.
      */
     private boolean formValidation() {
         referralId = activitySignupBinding.etReferralId.getText().toString().trim();
@@ -312,6 +316,14 @@ public class Signup extends AppCompatActivity {
         }
         if (!isValidEmail(emailId)) {
             Toast.makeText(this, "Please enter valid email Id", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        if (password.isEmpty()) {
+            Toast.makeText(this, "Please enter password", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        if (!password.equals(confirmpassword)) {
+            Toast.makeText(this, "Password and confirm password do not match", Toast.LENGTH_SHORT).show();
             return false;
         }
 

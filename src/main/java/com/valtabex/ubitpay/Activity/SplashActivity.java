@@ -71,8 +71,7 @@ public class SplashActivity extends AppCompatActivity {
         RetrofitClient.getDataServices().getPGStatusList().enqueue(new Callback<GetPGStatusListResponse>() {
             @Override
             public void onResponse(Call<GetPGStatusListResponse> call, Response<GetPGStatusListResponse> response) {
-                // A null body, an empty list or a null flag throws here and is only logged,
-                // leaving the user on the splash screen.
+                // A null body, an empty list or a null flag throws here and opens LoginActivity.
                 try {
                     if (response.body().isStatus()) {
                         String po = response.body().getList().get(0).getUserLogin();
@@ -88,6 +87,8 @@ public class SplashActivity extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+                    finish();
                 }
 
             }
@@ -102,8 +103,8 @@ public class SplashActivity extends AppCompatActivity {
 
 
     /**
-     * Sends the stored user id and token. A true status moves on to getLoginStatus; false sends
-     * the user to LoginActivity.
+     * Sends the stored user id and token. A true status moves on to getLoginStatus; false, or an
+     * answer that can't be read, sends the user to LoginActivity.
      */
     private void getVerifyToken() {
         JsonObject json = new JsonObject();
@@ -123,6 +124,8 @@ public class SplashActivity extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+                    finish();
                 }
 
             }

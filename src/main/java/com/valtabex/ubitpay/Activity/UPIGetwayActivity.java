@@ -91,7 +91,7 @@ public class UPIGetwayActivity extends AppCompatActivity implements CFCheckoutRe
         binding.btnAdd.setOnClickListener(view -> {
             Date currentTime = Calendar.getInstance().getTime();
             SimpleDateFormat formatter = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault());
-            transcId = formatter.format(currentTime);
+            transcId = userID + formatter.format(currentTime);
             PaymentType();
         });
     }
@@ -207,6 +207,7 @@ public class UPIGetwayActivity extends AppCompatActivity implements CFCheckoutRe
                         openFail("Your transaction has failed.", "Please go back and try again");
                     }
                 } catch (Exception e) {
+                    openFail("Your transaction has failed.", "Please go back and try again");
                 }
 
             }

@@ -22,7 +22,7 @@ import com.valtabex.ubitpay.UtilsManager.SharedPref;
 import com.valtabex.ubitpay.databinding.ActivityUploadDocumentsBinding;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import retrofit2.Call;
@@ -208,37 +208,46 @@ public class UploadDocumentsActivity extends AppCompatActivity {
                 Uri uri = resultData.getData();
 
                 if (hsImg) {
-                    activityUploadDocumentsBinding.tvHsUploadStatus.setText("Receipt Uploaded");
                     Bitmap bitmap = null;
-                    try {
-                        InputStream inputStream = getContentResolver().openInputStream(uri);
+                    try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
                         bitmap = BitmapFactory.decodeStream(inputStream);
-                    } catch (FileNotFoundException e) {
-                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
+                    if (bitmap == null) {
+                        Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    activityUploadDocumentsBinding.tvHsUploadStatus.setText("Receipt Uploaded");
                     String image_data = encodeImage(bitmap);
                     hsResulrImg = image_data;
 
                 } else if (interImg) {
-                    activityUploadDocumentsBinding.tvInterUploadStatus.setText("Receipt Uploaded");
                     Bitmap bitmap = null;
-                    try {
-                        InputStream inputStream = getContentResolver().openInputStream(uri);
+                    try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
                         bitmap = BitmapFactory.decodeStream(inputStream);
-                    } catch (FileNotFoundException e) {
-                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
+                    if (bitmap == null) {
+                        Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    activityUploadDocumentsBinding.tvInterUploadStatus.setText("Receipt Uploaded");
                     String image_data = encodeImage(bitmap);
                     interResultImg = image_data;
                 } else if (graImg) {
-                    activityUploadDocumentsBinding.tvGraUploadStatus.setText("Receipt Uploaded");
                     Bitmap bitmap = null;
-                    try {
-                        InputStream inputStream = getContentResolver().openInputStream(uri);
+                    try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
                         bitmap = BitmapFactory.decodeStream(inputStream);
-                    } catch (FileNotFoundException e) {
-                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
+                    if (bitmap == null) {
+                        Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    activityUploadDocumentsBinding.tvGraUploadStatus.setText("Receipt Uploaded");
                     String image_data = encodeImage(bitmap);
                     graImgResult = image_data;
                 }
