@@ -141,7 +141,7 @@ public class AutoPoolIncomeActivity extends AppCompatActivity
                     {
                         activityAutoPoolIncomeBinding.recyclerAutoPoolIncomeList.setVisibility(View.GONE);
                         AutoPoolIncomeActivity.this.loadingDialogBar.hideDialog();
-                        Toast.makeText(AutoPoolIncomeActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AutoPoolIncomeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }
                 catch (Exception e)

@@ -257,6 +257,7 @@ public class BankDetailsActivity extends AppCompatActivity
                     googleSignInClient.signOut();
                     loadingDialogBar.hideDialog();
                     Log.e("res_update", e.toString());
+                    Toast.makeText(BankDetailsActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 

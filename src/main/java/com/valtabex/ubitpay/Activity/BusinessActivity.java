@@ -241,7 +241,7 @@ public class BusinessActivity extends AppCompatActivity {
                             Toast.makeText(BusinessActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(BusinessActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(BusinessActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

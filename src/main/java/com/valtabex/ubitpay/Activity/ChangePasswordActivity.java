@@ -88,7 +88,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 try
                 {
                     // The body is read without a success check. If the body is absent, the
-                    // exception lands in the catch below, which only closes the loader.
+                    // exception lands in the catch below, which closes the loader and says so.
                     if (response.body().isStatus())
                     {
                         Toast.makeText(ChangePasswordActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();
@@ -107,6 +107,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 {
                     e.printStackTrace();
                     loadingDialogBar.hideDialog();
+                    Toast.makeText(ChangePasswordActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -146,6 +146,7 @@ public class ChangeTranstionAcitivity extends AppCompatActivity {
                     binding.btnOTP.setVisibility(View.GONE);
                     binding.tvOtp.setVisibility(View.GONE);
                     binding.btnSubmit.setVisibility(View.VISIBLE);
+                    Toast.makeText(ChangeTranstionAcitivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -197,7 +198,7 @@ public class ChangeTranstionAcitivity extends AppCompatActivity {
 
                     } else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(ChangeTranstionAcitivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ChangeTranstionAcitivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
 
                 } catch (Exception e) {

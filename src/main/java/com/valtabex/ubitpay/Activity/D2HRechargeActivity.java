@@ -465,6 +465,8 @@ public class D2HRechargeActivity extends AppCompatActivity {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     loadingDialogBar.hideDialog();
+                    getFundWallet();
+                    Toast.makeText(D2HRechargeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -93,7 +93,7 @@ public class DirectTeamActivity extends AppCompatActivity {
                     } else {
                         activityDirectTeamBinding.recyclerAutoPoolIncomeList.setVisibility(View.GONE);
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(DirectTeamActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(DirectTeamActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

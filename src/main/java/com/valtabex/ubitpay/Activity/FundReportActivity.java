@@ -121,7 +121,7 @@ public class FundReportActivity extends AppCompatActivity {
                     } else {
                         activityFundReportBinding.recyclerFundList.setVisibility(View.GONE);
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(FundReportActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(FundReportActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -88,7 +88,7 @@ public class GiftActivity extends AppCompatActivity {
 
                     } else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(GiftActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(GiftActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     // Exceptions while reading the response are only logged. The dialog is closed

@@ -107,7 +107,7 @@ public class IDcardActivity extends AppCompatActivity {
                             Toast.makeText(IDcardActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(IDcardActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(IDcardActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
 
                 } catch (Exception e) {
@@ -146,8 +146,7 @@ public class IDcardActivity extends AppCompatActivity {
         String fileName = "cardview_screenshot_" + System.currentTimeMillis() + ".png";
         File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName);
 
-        try {
-            OutputStream outputStream = new FileOutputStream(directory);
+        try (OutputStream outputStream = new FileOutputStream(directory)) {
             // PNG is lossless, so the quality value of 100 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();

@@ -139,7 +139,7 @@ public class LevelInocmeActivity extends AppCompatActivity {
                     }else {
                         activityLevelInocmeBinding.recyclerLevelIncomeList.setVisibility(View.GONE);
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(LevelInocmeActivity.this, ""+response.body().getMsg() , Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LevelInocmeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
 
                 }catch (Exception e){
@@ -239,7 +239,7 @@ public class LevelInocmeActivity extends AppCompatActivity {
 
                     }else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(LevelInocmeActivity.this, ""+response.body().getMsg() , Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LevelInocmeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
 
                 }catch (Exception e){

@@ -87,7 +87,7 @@ public class NotificationActivity extends AppCompatActivity {
                         }
                     }else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(NotificationActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(NotificationActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }catch (Exception e){
                     e.printStackTrace();

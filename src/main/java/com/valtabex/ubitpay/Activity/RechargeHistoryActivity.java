@@ -116,7 +116,7 @@ public class RechargeHistoryActivity extends AppCompatActivity {
                             } else {
                                 activityRechargeHistoryBinding.recyclerFundList.setVisibility(View.GONE);
                                 loadingDialogBar.hideDialog();
-                                Toast.makeText(RechargeHistoryActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(RechargeHistoryActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                             }
 
                         } catch (Exception e) {

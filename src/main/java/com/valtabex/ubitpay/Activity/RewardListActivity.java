@@ -94,7 +94,7 @@ public class RewardListActivity extends AppCompatActivity {
                      }else {
                          Toast.makeText(RewardListActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();}
                     }else {loadingDialogBar.hideDialog();
-                        Toast.makeText(RewardListActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();}
+                        Toast.makeText(RewardListActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();}
                 }catch (Exception e){
                     e.printStackTrace();
                  loadingDialogBar.hideDialog();

@@ -141,7 +141,7 @@ public class RoaylatyActivity extends AppCompatActivity {
                          activityRoaylatyBinding.recyclerCashIncomeList.setVisibility(View.GONE);
                          Toast.makeText(RoaylatyActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();}
                     }else { activityRoaylatyBinding.recyclerCashIncomeList.setVisibility(View.GONE);
-                        Toast.makeText(RoaylatyActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();}
+                        Toast.makeText(RoaylatyActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();}
                 }catch (Exception e){
                     e.printStackTrace();
                 }

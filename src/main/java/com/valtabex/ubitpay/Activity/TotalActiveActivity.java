@@ -36,7 +36,7 @@ import retrofit2.Response;
 public class TotalActiveActivity extends AppCompatActivity {
 private TotalActiveAdapter adaptorActivationReport, adaptorLevelIncome;
     private LoadingDialogBar loadingDialogBar;
-public static ActivityTotalActiveBinding binding;
+private ActivityTotalActiveBinding binding;
     private String status = "",statusValue = "", userID = "",date="";
     Integer pagination = 1;
     private final List<ListItem> teamList = new ArrayList<>();
@@ -161,8 +161,9 @@ public static ActivityTotalActiveBinding binding;
                     if (response.isSuccessful()) {
                         loadingDialogBar.hideDialog();
                         if (response.body().isStatus()) {
-                            // Each page is added to the rows already shown.
+                            // Each page is added to the rows already shown, and the list shows again.
                             teamList.addAll(response.body().getList());
+                            binding.totalActiveRv.setVisibility(View.VISIBLE);
                             adaptorLevelIncome = new TotalActiveAdapter(TotalActiveActivity.this, teamList);
                             binding.totalActiveRv.setLayoutManager(new LinearLayoutManager(TotalActiveActivity.this));
                             binding.totalActiveRv.setHasFixedSize(true);
@@ -171,11 +172,10 @@ public static ActivityTotalActiveBinding binding;
                             Toast.makeText(TotalActiveActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        // Hides the list on an HTTP error. Nothing here shows it again, so later
-                        // successful pages stay invisible.
+                        // Hides the list on an HTTP error, until a later page arrives.
                         binding.totalActiveRv.setVisibility(View.GONE);
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(TotalActiveActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(TotalActiveActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();

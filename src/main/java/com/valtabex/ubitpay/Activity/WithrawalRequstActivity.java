@@ -112,7 +112,8 @@ public class WithrawalRequstActivity extends AppCompatActivity {
                             Toast.makeText(WithrawalRequstActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(WithrawalRequstActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        loadingDialogBar.hideDialog();
+                        Toast.makeText(WithrawalRequstActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -164,7 +165,7 @@ public class WithrawalRequstActivity extends AppCompatActivity {
                         activityWithrawalRequstBinding.btnVerfifyopt.setVisibility(View.GONE);
                         activityWithrawalRequstBinding.btnProceed.setVisibility(View.VISIBLE);
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(WithrawalRequstActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(WithrawalRequstActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
