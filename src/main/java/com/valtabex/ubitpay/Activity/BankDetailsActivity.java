@@ -180,7 +180,7 @@ public class BankDetailsActivity extends AppCompatActivity
                     else
                     {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(BankDetailsActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(BankDetailsActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }
                 catch (Exception e)
@@ -248,7 +248,7 @@ public class BankDetailsActivity extends AppCompatActivity
                     {
                         googleSignInClient.signOut();
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(BankDetailsActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(BankDetailsActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }
                 catch (Exception e)

@@ -273,7 +273,7 @@ public class BusinessActivity extends AppCompatActivity {
                             Toast.makeText(BusinessActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(BusinessActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(BusinessActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -320,7 +320,7 @@ public class BusinessActivity extends AppCompatActivity {
                             Toast.makeText(BusinessActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(BusinessActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(BusinessActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -366,7 +366,7 @@ public class BusinessActivity extends AppCompatActivity {
                             Toast.makeText(BusinessActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(BusinessActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(BusinessActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

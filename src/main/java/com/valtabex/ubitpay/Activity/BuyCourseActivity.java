@@ -125,7 +125,7 @@ public class BuyCourseActivity extends AppCompatActivity {
                         }
                     } else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(BuyCourseActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(BuyCourseActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -187,7 +187,7 @@ public class BuyCourseActivity extends AppCompatActivity {
                         }
                     } else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(BuyCourseActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(BuyCourseActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -231,7 +231,7 @@ public class BuyCourseActivity extends AppCompatActivity {
                         }
                     } else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(BuyCourseActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(BuyCourseActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

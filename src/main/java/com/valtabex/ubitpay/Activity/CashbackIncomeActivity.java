@@ -124,7 +124,7 @@ public class CashbackIncomeActivity extends AppCompatActivity {
                     else {
                         activityCashbackIncomeBinding.recyclerCashIncomeList.setVisibility(View.GONE);
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(CashbackIncomeActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(CashbackIncomeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }
                 catch (Exception e)

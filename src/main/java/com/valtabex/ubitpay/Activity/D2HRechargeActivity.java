@@ -184,7 +184,7 @@ public class D2HRechargeActivity extends AppCompatActivity {
                     } else {
                         googleSignInClient.signOut();
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(D2HRechargeActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(D2HRechargeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                         activityD2HrechargeBinding.layoutOTP.setVisibility(View.GONE);
                         activityD2HrechargeBinding.btnOTP.setVisibility(View.GONE);
                         activityD2HrechargeBinding.btnProceed.setVisibility(View.VISIBLE);
@@ -266,7 +266,7 @@ public class D2HRechargeActivity extends AppCompatActivity {
                         }
                     } else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(D2HRechargeActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(D2HRechargeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -335,7 +335,7 @@ public class D2HRechargeActivity extends AppCompatActivity {
                         }
                     } else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(D2HRechargeActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(D2HRechargeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();

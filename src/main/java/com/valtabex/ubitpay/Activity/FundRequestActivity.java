@@ -143,7 +143,7 @@ public class FundRequestActivity extends AppCompatActivity {
                     } else {
                         loadingDialogBar.hideDialog();
 
-                        Toast.makeText(FundRequestActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(FundRequestActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     // Any exception while reading the response is only logged. The user sees no
@@ -238,7 +238,7 @@ public class FundRequestActivity extends AppCompatActivity {
                             Toast.makeText(FundRequestActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(FundRequestActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(FundRequestActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

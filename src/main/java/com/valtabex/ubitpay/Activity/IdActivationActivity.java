@@ -183,7 +183,7 @@ public class IdActivationActivity extends AppCompatActivity {
 
                     }else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(IdActivationActivity.this, ""+response.body().getMsg() , Toast.LENGTH_SHORT).show();
+                        Toast.makeText(IdActivationActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
 
                 }catch (Exception e){
@@ -250,7 +250,7 @@ public class IdActivationActivity extends AppCompatActivity {
 
                     }else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(IdActivationActivity.this, ""+response.body().getMsg() , Toast.LENGTH_SHORT).show();
+                        Toast.makeText(IdActivationActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
 
                 }catch (Exception e){
@@ -299,7 +299,7 @@ public class IdActivationActivity extends AppCompatActivity {
                         isVarified = false;
                         activityIdActivationBinding.relSponsor.setVisibility(View.GONE);
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(IdActivationActivity.this, ""+response.body().getMsg() , Toast.LENGTH_SHORT).show();
+                        Toast.makeText(IdActivationActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
 
                 }catch (Exception e){

@@ -182,7 +182,7 @@ public class LevelTeamActivity extends AppCompatActivity {
                         }
                     } else {
                         activityLevelTeamBinding.recyclerLevelIncomeList.setVisibility(View.GONE);
-                        Toast.makeText(LevelTeamActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LevelTeamActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -272,7 +272,7 @@ public class LevelTeamActivity extends AppCompatActivity {
                             Toast.makeText(LevelTeamActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(LevelTeamActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LevelTeamActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

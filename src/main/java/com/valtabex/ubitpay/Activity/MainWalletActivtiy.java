@@ -176,7 +176,7 @@ public class MainWalletActivtiy extends AppCompatActivity {
                     }else {
                         binding.recyclerCashIncomeList.setVisibility(View.GONE);
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(MainWalletActivtiy.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MainWalletActivtiy.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -228,7 +228,7 @@ public class MainWalletActivtiy extends AppCompatActivity {
                     }else {
                         binding.recyclerCashIncomeList.setVisibility(View.GONE);
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(MainWalletActivtiy.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MainWalletActivtiy.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }catch (Exception e){
                     e.printStackTrace();

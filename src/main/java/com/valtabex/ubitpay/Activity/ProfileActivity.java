@@ -150,7 +150,7 @@ public class ProfileActivity extends AppCompatActivity {
 
                             } else {
                                 loadingDialogBar.hideDialog();
-                                Toast.makeText(ProfileActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(ProfileActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -225,7 +225,7 @@ public class ProfileActivity extends AppCompatActivity {
                             Toast.makeText(ProfileActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(ProfileActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ProfileActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -300,7 +300,7 @@ public class ProfileActivity extends AppCompatActivity {
                                 }
 
                             } else {
-                                Toast.makeText(ProfileActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(ProfileActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                             }
 
                         } catch (Exception e) {
@@ -351,7 +351,7 @@ public class ProfileActivity extends AppCompatActivity {
 
                             } else {
                                 loadingDialogBar.hideDialog();
-                                Toast.makeText(ProfileActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(ProfileActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -413,7 +413,7 @@ public class ProfileActivity extends AppCompatActivity {
 
                             } else {
                                 loadingDialogBar.hideDialog();
-                                Toast.makeText(ProfileActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(ProfileActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -254,7 +254,7 @@ public class RechargeActivity extends AppCompatActivity {
 
                     } else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(RechargeActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(RechargeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -480,7 +480,7 @@ public class RechargeActivity extends AppCompatActivity {
 
                     } else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(RechargeActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(RechargeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -548,7 +548,7 @@ public class RechargeActivity extends AppCompatActivity {
 
                     } else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(RechargeActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(RechargeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

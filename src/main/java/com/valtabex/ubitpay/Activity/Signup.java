@@ -148,7 +148,7 @@ public class Signup extends AppCompatActivity {
                      }else {
                          Toast.makeText(Signup.this, ""+ response.body().getMsg(), Toast.LENGTH_SHORT).show();}
                     }else { loadingDialogBar.hideDialog();
-                        Toast.makeText(Signup.this, ""+ response.body().getMsg(), Toast.LENGTH_SHORT).show();}
+                        Toast.makeText(Signup.this, "Something went wrong", Toast.LENGTH_SHORT).show();}
                 }catch (Exception e){
                     e.printStackTrace();
                     loadingDialogBar.hideDialog();
@@ -193,7 +193,7 @@ public class Signup extends AppCompatActivity {
                         activitySignupBinding.tvVerifyUserName.setVisibility(View.GONE);
                         activitySignupBinding.tvVerify.setVisibility(View.GONE);
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(Signup.this, ""+ response.body().getMsg(), Toast.LENGTH_SHORT).show();}
+                        Toast.makeText(Signup.this, "Something went wrong", Toast.LENGTH_SHORT).show();}
                 }catch (Exception e){
                  e.printStackTrace();
                  loadingDialogBar.hideDialog();
@@ -238,7 +238,7 @@ public class Signup extends AppCompatActivity {
                      }else {
                          Toast.makeText(Signup.this, ""+ response.body().getMsg(), Toast.LENGTH_SHORT).show();}
                     }else { loadingDialogBar.hideDialog();
-                        Toast.makeText(Signup.this, ""+ response.body().getMsg(), Toast.LENGTH_SHORT).show();}
+                        Toast.makeText(Signup.this, "Something went wrong", Toast.LENGTH_SHORT).show();}
                 }catch (Exception e){
                     e.printStackTrace();
                     loadingDialogBar.hideDialog();

@@ -135,7 +135,7 @@ public class UploadDocumentsActivity extends AppCompatActivity {
 
                     } else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(UploadDocumentsActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(UploadDocumentsActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -183,7 +183,7 @@ public class UploadDocumentsActivity extends AppCompatActivity {
 
                     } else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(UploadDocumentsActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(UploadDocumentsActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -94,7 +94,7 @@ public class WeeklyActivity extends AppCompatActivity {
                     }
                     else {
                         binding.recyclerCashIncomeList.setVisibility(View.GONE);
-                        Toast.makeText(WeeklyActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(WeeklyActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }catch (Exception e){
                     e.printStackTrace();

@@ -88,7 +88,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity {
                     }
                     else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(WithdrawHistoryActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(WithdrawHistoryActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }catch (Exception e){
                     e.printStackTrace();

@@ -103,7 +103,8 @@ public class WithdrawPaymentRequestTranstionActivity extends AppCompatActivity {
                         }
                     }
                     else {
-                        Toast.makeText(WithdrawPaymentRequestTranstionActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        loadingDialogBar.hideDialog();
+                        Toast.makeText(WithdrawPaymentRequestTranstionActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -150,7 +151,7 @@ public class WithdrawPaymentRequestTranstionActivity extends AppCompatActivity {
                         binding.btnVerfifyopt.setVisibility(View.GONE);
                         binding.btnProceed.setVisibility(View.VISIBLE);
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(WithdrawPaymentRequestTranstionActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(WithdrawPaymentRequestTranstionActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -200,7 +201,7 @@ public class WithdrawPaymentRequestTranstionActivity extends AppCompatActivity {
                     else {
                         // On a non-2xx response the form stays open with its entries.
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(WithdrawPaymentRequestTranstionActivity.this, ""+response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(WithdrawPaymentRequestTranstionActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }catch (Exception e){
                     e.printStackTrace();

@@ -205,7 +205,7 @@ public class WithrawalRequstActivity extends AppCompatActivity {
                         }
                     } else {
                         loadingDialogBar.hideDialog();
-                        Toast.makeText(WithrawalRequstActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(WithrawalRequstActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
