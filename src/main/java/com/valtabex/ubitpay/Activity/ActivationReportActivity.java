@@ -56,6 +56,7 @@ public class ActivationReportActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(ActivationReportActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -212,6 +212,7 @@ public class CyrusRechargeActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(CyrusRechargeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -497,6 +498,7 @@ public class CyrusRechargeActivity extends AppCompatActivity {
                     }
                 } catch (Exception e){
                     e.printStackTrace();
+                    Toast.makeText(CyrusRechargeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 

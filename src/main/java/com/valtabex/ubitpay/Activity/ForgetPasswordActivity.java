@@ -103,6 +103,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                     binding.tvOtp.setVisibility(View.GONE);
                     binding.btnOTP.setVisibility(View.GONE);
                     binding.btnSubmit.setVisibility(View.VISIBLE);
+                    Toast.makeText(ForgetPasswordActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -139,6 +140,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     loadingDialogBar.hideDialog();
+                    Toast.makeText(ForgetPasswordActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 

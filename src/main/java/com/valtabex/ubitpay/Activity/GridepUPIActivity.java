@@ -162,6 +162,7 @@ public class GridepUPIActivity extends AppCompatActivity {
                 } catch (Exception er) {
                     er.printStackTrace();
                     binding.btnAdd.setEnabled(true);
+                    Toast.makeText(GridepUPIActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -208,6 +209,7 @@ public class GridepUPIActivity extends AppCompatActivity {
                 } catch (Exception er) {
                     er.printStackTrace();
                     binding.btnAdd.setEnabled(true);
+                    Toast.makeText(GridepUPIActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 

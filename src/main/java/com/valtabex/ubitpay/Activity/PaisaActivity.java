@@ -89,6 +89,7 @@ public class PaisaActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(PaisaActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 

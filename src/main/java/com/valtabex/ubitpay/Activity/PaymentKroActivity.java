@@ -176,6 +176,7 @@ public class PaymentKroActivity extends AppCompatActivity {
                     e.printStackTrace();
                     loadingDialogBar.hideDialog();
                     binding.btnAdd.setEnabled(true);
+                    Toast.makeText(PaymentKroActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -359,6 +359,7 @@ public class RechargeActivity extends AppCompatActivity {
                     activityRechargeBinding.layoutOTP.setVisibility(View.GONE);
                     activityRechargeBinding.btnOTP.setVisibility(View.GONE);
                     activityRechargeBinding.btnProceed.setVisibility(View.VISIBLE);
+                    Toast.makeText(RechargeActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -283,6 +283,7 @@ public class UPIGetwayActivity extends AppCompatActivity implements CFCheckoutRe
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(UPIGetwayActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -309,6 +310,7 @@ public class UPIGetwayActivity extends AppCompatActivity implements CFCheckoutRe
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(UPIGetwayActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
