@@ -2,7 +2,6 @@ package com.valtabex.ubitpay.Activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
@@ -29,11 +28,10 @@ import com.valtabex.ubitpay.UtilsManager.DialogManager;
 import com.valtabex.ubitpay.UtilsManager.NetworkConnectionHelper;
 import com.valtabex.ubitpay.UtilsManager.RetrofitClient;
 import com.valtabex.ubitpay.UtilsManager.SharedPref;
+import com.valtabex.ubitpay.UtilsManager.UtilMethods;
 import com.valtabex.ubitpay.databinding.ActivityBankDetailsBinding;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -284,12 +282,7 @@ public class BankDetailsActivity extends AppCompatActivity
             // open-document intent delivers.
             if(adharPic)
             {
-                Bitmap selectedImageBitmap = null;
-                try (InputStream imageStream = getContentResolver().openInputStream(selectedImage)) {
-                    selectedImageBitmap = BitmapFactory.decodeStream(imageStream);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                Bitmap selectedImageBitmap = UtilMethods.decodePicture(this, selectedImage);
                 if (selectedImageBitmap == null) {
                     Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
                     return;
@@ -299,12 +292,7 @@ public class BankDetailsActivity extends AppCompatActivity
             }
             else if(panPicSel)
             {
-                Bitmap selectedImageBitmap = null;
-                try (InputStream imageStream = getContentResolver().openInputStream(selectedImage)) {
-                    selectedImageBitmap = BitmapFactory.decodeStream(imageStream);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                Bitmap selectedImageBitmap = UtilMethods.decodePicture(this, selectedImage);
                 if (selectedImageBitmap == null) {
                     Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
                     return;

@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
@@ -20,12 +19,11 @@ import com.valtabex.ubitpay.Model.CheckSponsor.DataResponseSponsor;
 import com.valtabex.ubitpay.Model.GetAdminQRDetails.GetAdminQRDetailsResponse;
 import com.valtabex.ubitpay.UtilsManager.RetrofitClient;
 import com.valtabex.ubitpay.UtilsManager.SharedPref;
+import com.valtabex.ubitpay.UtilsManager.UtilMethods;
 import com.valtabex.ubitpay.databinding.ActivityFundRequestBinding;
 import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -178,12 +176,7 @@ public class FundRequestActivity extends AppCompatActivity {
             if (resultData != null) {
                 uri = resultData.getData();
 
-                Bitmap bitmap = null;
-                try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
-                    bitmap = BitmapFactory.decodeStream(inputStream);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                Bitmap bitmap = UtilMethods.decodePicture(this, uri);
                 if (bitmap == null) {
                     Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
                     return;

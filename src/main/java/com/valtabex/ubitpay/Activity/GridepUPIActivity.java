@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
@@ -22,12 +21,11 @@ import com.valtabex.ubitpay.Model.GetInsertGridebServices.GetInsertGridebService
 import com.valtabex.ubitpay.R;
 import com.valtabex.ubitpay.UtilsManager.RetrofitClient;
 import com.valtabex.ubitpay.UtilsManager.SharedPref;
+import com.valtabex.ubitpay.UtilsManager.UtilMethods;
 import com.valtabex.ubitpay.databinding.ActivityGridepUpiactivityBinding;
 import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -231,12 +229,7 @@ public class GridepUPIActivity extends AppCompatActivity {
             if (resultData != null) {
                 uri = resultData.getData();
 
-                Bitmap bitmap = null;
-                try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
-                    bitmap = BitmapFactory.decodeStream(inputStream);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                Bitmap bitmap = UtilMethods.decodePicture(this, uri);
                 if (bitmap == null) {
                     Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
                     return;

@@ -3,7 +3,6 @@ package com.valtabex.ubitpay.Activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
@@ -29,12 +28,11 @@ import com.valtabex.ubitpay.UtilsManager.DialogManager;
 import com.valtabex.ubitpay.UtilsManager.NetworkConnectionHelper;
 import com.valtabex.ubitpay.UtilsManager.RetrofitClient;
 import com.valtabex.ubitpay.UtilsManager.SharedPref;
+import com.valtabex.ubitpay.UtilsManager.UtilMethods;
 import com.valtabex.ubitpay.databinding.ActivityProfileBinding;
 import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -442,12 +440,7 @@ public class ProfileActivity extends AppCompatActivity {
             // The preview is shown straight from the URI before the image is decoded and encoded.
             activityProfileBinding.imgProfile.setImageURI(uri);
 
-            Bitmap bitmap = null;
-            try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
-                bitmap = BitmapFactory.decodeStream(inputStream);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            Bitmap bitmap = UtilMethods.decodePicture(this, uri);
             if (bitmap == null) {
                 Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
                 return;

@@ -3,7 +3,6 @@ package com.valtabex.ubitpay.Activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
@@ -19,11 +18,10 @@ import com.valtabex.ubitpay.UtilsManager.DialogManager;
 import com.valtabex.ubitpay.UtilsManager.NetworkConnectionHelper;
 import com.valtabex.ubitpay.UtilsManager.RetrofitClient;
 import com.valtabex.ubitpay.UtilsManager.SharedPref;
+import com.valtabex.ubitpay.UtilsManager.UtilMethods;
 import com.valtabex.ubitpay.databinding.ActivityUploadDocumentsBinding;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -208,12 +206,7 @@ public class UploadDocumentsActivity extends AppCompatActivity {
                 Uri uri = resultData.getData();
 
                 if (hsImg) {
-                    Bitmap bitmap = null;
-                    try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
-                        bitmap = BitmapFactory.decodeStream(inputStream);
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                    Bitmap bitmap = UtilMethods.decodePicture(this, uri);
                     if (bitmap == null) {
                         Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
                         return;
@@ -223,12 +216,7 @@ public class UploadDocumentsActivity extends AppCompatActivity {
                     hsResulrImg = image_data;
 
                 } else if (interImg) {
-                    Bitmap bitmap = null;
-                    try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
-                        bitmap = BitmapFactory.decodeStream(inputStream);
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                    Bitmap bitmap = UtilMethods.decodePicture(this, uri);
                     if (bitmap == null) {
                         Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
                         return;
@@ -237,12 +225,7 @@ public class UploadDocumentsActivity extends AppCompatActivity {
                     String image_data = encodeImage(bitmap);
                     interResultImg = image_data;
                 } else if (graImg) {
-                    Bitmap bitmap = null;
-                    try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
-                        bitmap = BitmapFactory.decodeStream(inputStream);
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                    Bitmap bitmap = UtilMethods.decodePicture(this, uri);
                     if (bitmap == null) {
                         Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
                         return;

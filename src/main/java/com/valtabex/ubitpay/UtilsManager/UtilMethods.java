@@ -1,5 +1,12 @@
 package com.valtabex.ubitpay.UtilsManager;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.regex.Pattern;
 
 public class UtilMethods {
@@ -17,5 +24,18 @@ public class UtilMethods {
      */
     public static boolean isValidPhone(String phone) {
         return phone != null && INDIAN_MOBILE.matcher(phone).matches();
+    }
+
+    /**
+     * The picked picture, decoded, with its stream closed; null when it cannot be opened or is no
+     * image.
+     */
+    public static Bitmap decodePicture(Context context, Uri uri) {
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(inputStream);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 }
