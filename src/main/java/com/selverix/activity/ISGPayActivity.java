@@ -125,19 +125,18 @@ public class ISGPayActivity extends AppCompatActivity {
         PaymentSession.getInstance().getContext().startActivity(intent);
     }
 
-    private String encrypt(String str) throws UnsupportedEncodingException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        str.getBytes();
+    private String encrypt(String plainText) throws UnsupportedEncodingException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Key secretKeySpec = buildAesKey();
         Cipher cipher = Cipher.getInstance("AES");
-        cipher.init(1, secretKeySpec);
-        return new String(Base64.encode(cipher.doFinal(str.getBytes("UTF-8")), 0));
+        cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
+        return new String(Base64.encode(cipher.doFinal(plainText.getBytes("UTF-8")), Base64.DEFAULT));
     }
 
     private static String decrypt(String key, String data) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        byte[] decode = Base64.decode(data.getBytes(), 0);
-        Cipher instance = Cipher.getInstance("AES");
-        instance.init(2, new SecretKeySpec(key.getBytes(), "AES"));
-        return new String(instance.doFinal(decode));
+        byte[] decoded = Base64.decode(data.getBytes(), Base64.DEFAULT);
+        Cipher cipher = Cipher.getInstance("AES");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(), "AES"));
+        return new String(cipher.doFinal(decoded));
     }
 
     private int findEncDataIndex(Elements inputs) {
@@ -161,42 +160,42 @@ public class ISGPayActivity extends AppCompatActivity {
 
     // SHA-256 of the hash key followed by the non-empty values in key order.
     private String computeSecureHash(HashMap<String, String> hashMap) {
-        String str = "";
+        String hash = "";
         try {
-            MessageDigest instance = MessageDigest.getInstance("SHA-256");
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             TreeMap<String, String> treeMap = new TreeMap<>(hashMap);
             String values = "";
             for (Map.Entry<String, String> entry : treeMap.entrySet()) {
-                if (!entry.getValue().toString().equalsIgnoreCase(str)) {
+                if (!entry.getValue().equalsIgnoreCase("")) {
                     values = values + entry.getValue();
                 }
             }
-            instance.update((this.request.getHashKey() + values.toString().trim()).getBytes());
-            byte[] digest = instance.digest();
+            messageDigest.update((this.request.getHashKey() + values.trim()).getBytes());
+            byte[] digest = messageDigest.digest();
             StringBuffer stringBuffer = new StringBuffer();
             for (int i = 0; i < digest.length; i++) {
                 stringBuffer.append(Integer.toString((digest[i] & 255) + 256, 16).substring(1));
             }
-            str = stringBuffer.toString();
+            hash = stringBuffer.toString();
         } catch (Exception e) {
         }
-        return str;
+        return hash;
     }
 
     // Joins entries as "key||value" separated by "::".
     private static String buildQueryString(HashMap<String, String> hashMap) {
         StringBuilder sb = new StringBuilder();
-        for (String str : hashMap.keySet()) {
-            String value = hashMap.get(str);
+        for (String key : hashMap.keySet()) {
+            String value = hashMap.get(key);
             if (value != null && !value.equalsIgnoreCase("")) {
                 if (sb.length() > 0) {
                     sb.append("::");
                 }
                 try {
-                    if (str == null) {
-                        str = "";
+                    if (key == null) {
+                        key = "";
                     }
-                    sb.append(str);
+                    sb.append(key);
                     sb.append("||");
                     if (value == null) {
                         value = "";
@@ -211,13 +210,13 @@ public class ISGPayActivity extends AppCompatActivity {
     }
 
     // Splits a "key||value::key||value" response; the secure hash is kept out of the returned map and checked against it.
-    private HashMap<String, String> parseResponse(String str) {
+    private HashMap<String, String> parseResponse(String response) {
         HashMap<String, String> hashMap = new HashMap<>();
-        String[] strArr = str.replace("||", "&&&&").split("::");
-        for (int i = 0; i < strArr.length; i++) {
-            if (!TextUtils.isEmpty(strArr[i])) {
-                String[] split = strArr[i].split("&&&&", -1);
-                if (strArr[i].contains(this.secureHashKey)) {
+        String[] pairs = response.replace("||", "&&&&").split("::");
+        for (int i = 0; i < pairs.length; i++) {
+            if (!TextUtils.isEmpty(pairs[i])) {
+                String[] split = pairs[i].split("&&&&", -1);
+                if (pairs[i].contains(this.secureHashKey)) {
                     this.responseParams.put(split[0], split[1]);
                 } else {
                     hashMap.put(split[0], split[1]);
@@ -242,9 +241,9 @@ public class ISGPayActivity extends AppCompatActivity {
         }
     }
 
-    private void finishWithSuccess(String str) {
+    private void finishWithSuccess(String response) {
         resetStaticMaps();
-        PaymentSession.getInstance().getResponseListener().onSuccess(str);
+        PaymentSession.getInstance().getResponseListener().onSuccess(response);
         finish();
     }
 
@@ -271,15 +270,13 @@ public class ISGPayActivity extends AppCompatActivity {
             context = this;
             connectivityChecker = new ConnectivityChecker(this);
             request = new ISGPayRequest();
-            String str = "";
             ServerUrls.requestParams.put("ReturnURL", request.getReturnURL());
-            ISGPayRequest data = (ISGPayRequest) getIntent().getSerializableExtra(requestExtraKey);
-            request = data;
-            if (data == null) {
+            request = (ISGPayRequest) getIntent().getSerializableExtra(requestExtraKey);
+            if (request == null) {
                 finishWithFailure(ErrorCode.ERROR_INVALID_INPUT.getCode(), ErrorCode.ERROR_INVALID_INPUT.getMessage());
                 return;
             }
-            if (!data.getBaseUrl().equals(str)) {
+            if (!request.getBaseUrl().equals("")) {
                 paymentUrl = request.getBaseUrl();
             } else if (request.getEnvironment() != null) {
                 if (request.getEnvironment().equals(ISGPayRequest.Environment.PRODUCTION)) {
@@ -327,8 +324,8 @@ public class ISGPayActivity extends AppCompatActivity {
             ServerUrls.requestParams.remove("appEncData");
             if (connectivityChecker.isOnlineNetwork(context))
             {
-                String buildEncDataUrl = QueryStringBuilder.buildQueryString(ServerUrls.responseParams);
-                webView.postUrl(paymentUrl, EncodingUtils.getBytes(buildEncDataUrl, "utf-8"));
+                String postData = QueryStringBuilder.buildQueryString(ServerUrls.responseParams);
+                webView.postUrl(paymentUrl, EncodingUtils.getBytes(postData, "utf-8"));
 
             }else{
                 finishWithFailure(ErrorCode.ERROR_INTERNET_CONNECTION.getCode(), ErrorCode.ERROR_INTERNET_CONNECTION.getMessage());
@@ -349,9 +346,9 @@ public class ISGPayActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || i != KeyEvent.KEYCODE_BACK) {
-            return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         }
         if (webView.canGoBack()) {
             webView.goBack();
@@ -362,12 +359,11 @@ public class ISGPayActivity extends AppCompatActivity {
     }
 
     private String encryptParams(HashMap<String, String> hashMap) {
-        String str = "";
-        String buildQueryString = buildQueryString(hashMap);
+        String query = buildQueryString(hashMap);
         try {
-            return encrypt(buildQueryString);
+            return encrypt(query);
         } catch (Exception e) {
-            return str;
+            return "";
         }
     }
 
@@ -379,13 +375,13 @@ public class ISGPayActivity extends AppCompatActivity {
         }
 
         @JavascriptInterface
-        public void showHTML(String str) {
-            runOnUiThread(() -> readPage(str));
+        public void showHTML(String html) {
+            runOnUiThread(() -> readPage(html));
         }
 
-        void readPage(String str) {
+        void readPage(String html) {
             cancelTimeout();
-            Elements inputs = Jsoup.parse(str, StandardCharsets.UTF_8.name()).select("input");
+            Elements inputs = Jsoup.parse(html, StandardCharsets.UTF_8.name()).select("input");
             if (inputs.size() > 0 && hasEncData(inputs)) {
                 int index = findEncDataIndex(inputs);
                 if (index >= 0) {
@@ -415,26 +411,25 @@ public class ISGPayActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
             ISGPayActivity.this.progressBar.setVisibility(View.GONE);
             if (ISGPayActivity.this.awaitingResponse) {
                 ISGPayActivity.this.awaitingResponse = false;
-                ISGPayActivity.this.scheduleTimeout(5000L);
-                ISGPayActivity activity = ISGPayActivity.this;
-                activity.loadPageHtml(activity.webView);
+                ISGPayActivity.this.scheduleTimeout(ISGPayActivity.this.timeoutMillis);
+                ISGPayActivity.this.loadPageHtml(ISGPayActivity.this.webView);
             }
         }
 
         @Override
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
             ISGPayActivity.this.progressBar.setVisibility(View.VISIBLE);
-            if (str.contains(ServerUrls.mobileScheme)) {
+            if (url.contains(ServerUrls.mobileScheme)) {
                 ISGPayActivity.this.webView.setVisibility(View.INVISIBLE);
                 UrlQuerySanitizer urlQuerySanitizer = new UrlQuerySanitizer();
                 urlQuerySanitizer.setAllowUnregisteredParamaters(true);
-                urlQuerySanitizer.parseUrl(str);
+                urlQuerySanitizer.parseUrl(url);
                 String value = urlQuerySanitizer.getValue(encDataKey);
                 if (value != null && !value.equals("")) {
                     try {
@@ -456,19 +451,19 @@ public class ISGPayActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
-            super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
+        public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+            super.onReceivedHttpError(view, request, errorResponse);
             ISGPayActivity.this.progressBar.setVisibility(View.GONE);
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-            return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            return super.shouldOverrideUrlLoading(view, request);
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            webView.loadUrl(str);
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
             return true;
         }
     }
