@@ -49,7 +49,7 @@ import org.json.JSONObject;
 
 public class ISGUpiPayActivity extends AppCompatActivity {
 
-    private final int requestCode = 1023;
+    private final int upiRequestCode = 1023;
     ISGUpiPayRequest request;
     private WebView webView;
     private ProgressBar progressBar, webProgressBar;
@@ -64,8 +64,8 @@ public class ISGUpiPayActivity extends AppCompatActivity {
     private final String successCode = "00";
 
     //Status request payloads, used when the gateway page returns
-    private JSONObject requestJson = null;
-    private JSONObject responseJson = null;
+    private JSONObject statusRequestJson = null;
+    private JSONObject encryptedStatusJson = null;
 
     private String upiPackageName = "";
 
@@ -101,14 +101,12 @@ public class ISGUpiPayActivity extends AppCompatActivity {
     }
 
     private Key getKeySpec() {
-        byte[] abc = request.getAesKey().getBytes();
-        return new SecretKeySpec(abc, "AES");
+        return new SecretKeySpec(request.getAesKey().getBytes(), "AES");
     }
 
     private String encryptAes(String inputData) throws UnsupportedEncodingException,
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException,
             IllegalBlockSizeException, NoSuchPaddingException {
-        byte data[] = inputData.getBytes();
         Key key = getKeySpec();
 
         Cipher c = Cipher.getInstance("AES");
@@ -121,12 +119,12 @@ public class ISGUpiPayActivity extends AppCompatActivity {
 
     private String encryptMap(HashMap<String, String> map) {
         String json = toJsonString(map);
-        String json_enc = "";
+        String encrypted = "";
         try {
-            json_enc = encryptAes(json);
+            encrypted = encryptAes(json);
         } catch (Exception ex) {
         }
-        return json_enc;
+        return encrypted;
     }
 
     private String computeHash(HashMap<String, String> map) {
@@ -137,13 +135,13 @@ public class ISGUpiPayActivity extends AppCompatActivity {
 
             String values = "";
             TreeMap<String, String> treeMap = new TreeMap<String, String>(map);
-            Iterator it = treeMap.entrySet().iterator();
+            Iterator<Map.Entry<String, String>> it = treeMap.entrySet().iterator();
             while (it.hasNext()) {
-                Map.Entry pair = (Map.Entry) it.next();
-                if (!pair.getValue().toString().equalsIgnoreCase(""))
+                Map.Entry<String, String> pair = it.next();
+                if (!pair.getValue().equalsIgnoreCase(""))
                     values = values + pair.getValue();
             }
-            md.update((request.getHashKey() + values.toString().trim()).getBytes());
+            md.update((request.getHashKey() + values.trim()).getBytes());
             byte byteData[] = md.digest();
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < byteData.length; i++) {
@@ -243,23 +241,23 @@ public class ISGUpiPayActivity extends AppCompatActivity {
 
     void prepareRequestData(PaymentParams paymentParams) {
         HashMap<String, String> requestMap = buildStatusRequest(paymentParams);
-        HashMap<String, String> responseMap = buildEncParams(paymentParams, encryptMap(requestMap));
+        HashMap<String, String> encryptedMap = buildEncParams(paymentParams, encryptMap(requestMap));
 
-        requestJson = toJsonObject(requestMap);
-        responseJson = toJsonObject(responseMap);
+        statusRequestJson = toJsonObject(requestMap);
+        encryptedStatusJson = toJsonObject(encryptedMap);
     }
 
 
-    private void clearResponses() {
-        requestJson = null;
-        responseJson = null;
+    private void clearStatusRequest() {
+        statusRequestJson = null;
+        encryptedStatusJson = null;
     }
 
     //request
     private void requestUpi(String url, String json) {
         showMessage(getResources().getString(R.string.upi_intent_req_url) + url);
 
-        clearResponses();
+        clearStatusRequest();
 
         new PostTask(url, json, new UpiRequestCallback(this)).execute();
     }
@@ -308,10 +306,10 @@ public class ISGUpiPayActivity extends AppCompatActivity {
                 webProgressBar.setVisibility(View.GONE);
 
                 try {
-                    if (PaymentValidator.isValidResponsePair(responseJson, requestJson)) {
+                    if (PaymentValidator.isValidStatusRequest(encryptedStatusJson, statusRequestJson)) {
                         //check status from server - directly from here
 
-                        checkStatus(statusPath, responseJson.toString());
+                        checkStatus(statusPath, encryptedStatusJson.toString());
                     } else {
                         showMessage(getResources().getString(R.string.invalid_status_api_input));
                         finishWithError(ErrorCode.ERROR_INVALID_INPUT.getCode(), ErrorCode.ERROR_INVALID_INPUT.getMessage());
@@ -361,7 +359,7 @@ public class ISGUpiPayActivity extends AppCompatActivity {
         if (!upiPackageName.isEmpty())
             sendIntent.setPackage(upiPackageName); //If not set all upi apps will appear
 
-        startActivityForResult(sendIntent, requestCode);
+        startActivityForResult(sendIntent, upiRequestCode);
         showMessage(getResources().getString(R.string.start_upi_intent_process));
     }
 
@@ -380,7 +378,7 @@ public class ISGUpiPayActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        if (requestCode == 1023) {
+        if (requestCode == upiRequestCode) {
             String error_code, error_message;
 
             if (resultCode == RESULT_OK) {

@@ -45,11 +45,8 @@ class PayStatusCallback implements PostTask.StatusCallback {
         JSONObject responseJson = this.activity.parseJson(response);
 
         try {
-            ISGUpiPayActivity target;
-            String errorCode;
-            ISGUpiPayActivity source;
             if (this.activity.isSuccess(responseJson)) {
-                if (PaymentValidator.isEncryptedErrorResponse(responseJson)) {
+                if (PaymentValidator.isValidStatusResponse(responseJson)) {
                     String encData = responseJson.getString("encData");
                     if (encData != null && !encData.isEmpty()) {
                         response = ISGUpiPayActivity.decryptAes(this.activity.request.getAesKey(), encData);
@@ -60,23 +57,14 @@ class PayStatusCallback implements PostTask.StatusCallback {
                     }
 
                     this.activity.showMessage(this.activity.getResources().getString(R.string.response_encData_not_found));
-                    target = this.activity;
-                    errorCode = this.activity.getErrorCode(responseJson);
-                    source = this.activity;
-                    target.finishWithError(errorCode, source.getErrorMessage(responseJson));
+                    this.activity.finishWithError(this.activity.getErrorCode(responseJson), this.activity.getErrorMessage(responseJson));
                 } else {
                     this.activity.showMessage(this.activity.getResources().getString(R.string.response_main_validation_failed));
-                    target = this.activity;
-                    errorCode = this.activity.getErrorCode(responseJson);
-                    source = this.activity;
-                    target.finishWithError(errorCode, source.getErrorMessage(responseJson));
+                    this.activity.finishWithError(this.activity.getErrorCode(responseJson), this.activity.getErrorMessage(responseJson));
                 }
             } else {
                 this.activity.showMessage(this.activity.getResources().getString(R.string.response_main_failed));
-                target = this.activity;
-                errorCode = this.activity.getErrorCode(responseJson);
-                source = this.activity;
-                target.finishWithError(errorCode, source.getErrorMessage(responseJson));
+                this.activity.finishWithError(this.activity.getErrorCode(responseJson), this.activity.getErrorMessage(responseJson));
             }
         } catch (Exception exception) {
             this.activity.finishWithError(ErrorCode.ERROR_TRANSACTION.getCode(), ErrorCode.ERROR_TRANSACTION.getMessage());

@@ -44,7 +44,6 @@ class UpiRequestCallback implements PostTask.StatusCallback {
         activity.showMessage(response);
 
         JSONObject json = activity.parseJson(response);
-        String error_code,error_message;
         try {
             if (activity.isSuccess(json)) {
                 //Main validation
@@ -67,9 +66,7 @@ class UpiRequestCallback implements PostTask.StatusCallback {
                                     activity.prepareRequestData(payParams);
                                     activity.loadHtml(gUrl);
                                 } else {
-                                    error_code = ErrorCode.ERROR_TRANSACTION.getCode();
-                                    error_message = ErrorCode.ERROR_TRANSACTION.getMessage();
-                                    activity.finishWithError(error_code, error_message);
+                                    activity.finishWithError(ErrorCode.ERROR_TRANSACTION.getCode(), ErrorCode.ERROR_TRANSACTION.getMessage());
                                 }
                             } else {
                                 //launch the upi intent, or fail on an invalid upi url
@@ -78,42 +75,30 @@ class UpiRequestCallback implements PostTask.StatusCallback {
                                     activity.launchUpiIntent(Uri.parse(url));
                                 } else {
                                     activity.showMessage(activity.getResources().getString(R.string.invalid_upi_intent_url));
-                                    error_code = ErrorCode.ERROR_TRANSACTION.getCode();
-                                    error_message = ErrorCode.ERROR_TRANSACTION.getMessage();
-                                    activity.finishWithError(error_code, error_message);
+                                    activity.finishWithError(ErrorCode.ERROR_TRANSACTION.getCode(), ErrorCode.ERROR_TRANSACTION.getMessage());
                                 }
                             }
 
                         } else {
                             activity.showMessage(activity.getResources().getString(R.string.response_encData_validation_failed));
-                            error_code = ErrorCode.ERROR_TRANSACTION.getCode();
-                            error_message = ErrorCode.ERROR_TRANSACTION.getMessage();
-                            activity.finishWithError(error_code, error_message);
+                            activity.finishWithError(ErrorCode.ERROR_TRANSACTION.getCode(), ErrorCode.ERROR_TRANSACTION.getMessage());
                         }
                     } else {
                         activity.showMessage(activity.getResources().getString(R.string.response_encData_not_found));
-                        error_code = activity.getErrorCode(json);
-                        error_message = activity.getErrorMessage(json);
-                        activity.finishWithError(error_code, error_message);
+                        activity.finishWithError(activity.getErrorCode(json), activity.getErrorMessage(json));
                     }
                 } else {
                     activity.showMessage(activity.getResources().getString(R.string.response_main_validation_failed));
-                    error_code = activity.getErrorCode(json);
-                    error_message = activity.getErrorMessage(json);
-                    activity.finishWithError(error_code, error_message);
+                    activity.finishWithError(activity.getErrorCode(json), activity.getErrorMessage(json));
                 }
             } else {
                 //error
                 activity.showMessage(activity.getResources().getString(R.string.response_main_failed));
-                error_code = activity.getErrorCode(json);
-                error_message = activity.getErrorMessage(json);
-                activity.finishWithError(error_code, error_message);
+                activity.finishWithError(activity.getErrorCode(json), activity.getErrorMessage(json));
             }
 
         } catch (Exception ex) {
-            error_code = ErrorCode.ERROR_TRANSACTION.getCode();
-            error_message = ErrorCode.ERROR_TRANSACTION.getMessage();
-            activity.finishWithError(error_code, error_message);
+            activity.finishWithError(ErrorCode.ERROR_TRANSACTION.getCode(), ErrorCode.ERROR_TRANSACTION.getMessage());
             activity.showMessage(activity.getResources().getString(R.string.something_went_wrong) + " " + ex.getMessage());
         }
     }

@@ -33,15 +33,12 @@ class StatusResponseHandler implements PostTask.StatusCallback {
         JSONObject responseJson = this.client.parseJson(responseString);
 
         try {
-            String encData;
             if (this.client.isSuccess(responseJson)) {
-                if (PaymentValidator.isEncryptedErrorResponse(responseJson)) {
-                    encData = responseJson.getString("encData");
+                if (PaymentValidator.isValidStatusResponse(responseJson)) {
+                    String encData = responseJson.getString("encData");
                     if (encData != null && !encData.isEmpty()) {
-                        String decrypted;
                         if (this.encrypted) {
-                            decrypted = UpiStatusClient.decryptAes(this.aesKey, encData);
-                            this.listener.onSuccess(decrypted);
+                            this.listener.onSuccess(UpiStatusClient.decryptAes(this.aesKey, encData));
                         } else {
                             this.listener.onSuccess(encData);
                         }

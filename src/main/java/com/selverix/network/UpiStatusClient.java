@@ -47,7 +47,7 @@ public class UpiStatusClient {
 
     boolean isSuccess(JSONObject object) {
         try {
-            String errorCode = object.get("errorCode").toString();
+            String errorCode = object.get(errorCodeKey).toString();
             return errorCode.equals(successCode);
         } catch (Exception e) {
             return false;
@@ -73,7 +73,7 @@ public class UpiStatusClient {
 
     // SHA-256 hex digest of the key followed by the non-empty values in key order
     private String computeSecureHash(HashMap<String, String> map, String sKey) {
-        StringBuffer temp = null;
+        StringBuffer hexString = null;
         String hash = "";
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
@@ -82,18 +82,18 @@ public class UpiStatusClient {
             String hashData = "";
             while (itr.hasNext()) {
                 Map.Entry<String, String> entry = itr.next();
-                if (!entry.getValue().toString().equalsIgnoreCase("")) {
+                if (!entry.getValue().equalsIgnoreCase("")) {
                     hashData = hashData + entry.getValue();
                 }
             }
-            hashData = sKey + hashData.toString().trim();
+            hashData = sKey + hashData.trim();
             md.update(hashData.getBytes());
             byte byteData[] = md.digest();
-            temp = new StringBuffer();
+            hexString = new StringBuffer();
             for (int i = 0; i < byteData.length; i++) {
-                temp.append(Integer.toString((byteData[i] & 0xff) + 0x100, 16).substring(1));
+                hexString.append(Integer.toString((byteData[i] & 0xff) + 0x100, 16).substring(1));
             }
-            hash = temp.toString();
+            hash = hexString.toString();
 
         } catch (Exception exception) {
 
@@ -109,8 +109,7 @@ public class UpiStatusClient {
         map.put("OrderId", statusRequest.getOrderId());
         map.put("AccessCode", statusRequest.getAccessCode());
         map.put("TxnType", statusRequest.getTxnType());
-        String secureHash = computeSecureHash(map, statusRequest.getHashKey());
-        map.put("SecureHash", secureHash);
+        map.put("SecureHash", computeSecureHash(map, statusRequest.getHashKey()));
         return map;
 
     }
@@ -137,14 +136,14 @@ public class UpiStatusClient {
     }
 
     String getErrorCode(JSONObject object) {
-        String errorMessage = "";
+        String errorCode = "";
         if (object != null && !object.isNull(errorCodeKey)) {
             try {
-                errorMessage = object.getString(errorCodeKey);
+                errorCode = object.getString(errorCodeKey);
             } catch (JSONException jsonException) {
             }
         }
-        return errorMessage;
+        return errorCode;
     }
 
     private HashMap<String, String> buildEncParams(ISGUpiStatusRequest statusRequest, String encData) {
@@ -158,8 +157,7 @@ public class UpiStatusClient {
     }
 
     private void sendRequest(String url, String jsonString, String encKey, UPIStatusResponseListener listener, boolean isEncrypted) {
-        PostTask postTask = new PostTask(url, jsonString, new StatusResponseHandler(this, isEncrypted, encKey, listener));
-        postTask.execute();
+        new PostTask(url, jsonString, new StatusResponseHandler(this, isEncrypted, encKey, listener)).execute();
     }
 
     void logError(String errorMessage) {
@@ -206,8 +204,7 @@ public class UpiStatusClient {
         try {
             HashMap<String, String> encParams = buildEncParams(statusRequest, statusRequest.getEncData());
             JSONObject encObject = toJsonObject(encParams);
-            boolean isEncrypted = PaymentValidator.isEncryptedGatewayResponse(encObject);
-            if (isEncrypted) {
+            if (PaymentValidator.isEncryptedRequest(encObject)) {
                 sendRequest(actualUrl, encObject.toString(), "", listener, false);
             } else {
                 listener.onFail(ErrorCode.ERROR_INVALID_INPUT.getCode(), ErrorCode.ERROR_INVALID_INPUT.getMessage());
@@ -250,15 +247,13 @@ public class UpiStatusClient {
                 HashMap<String, String> encParams = buildEncParams(statusRequest, encryptMap(signedParams, statusRequest.getAesKey()));
                 JSONObject signedObject = toJsonObject(signedParams);
                 JSONObject encObject = toJsonObject(encParams);
-                boolean isValidPair = PaymentValidator.isValidResponsePair(encObject, signedObject);
-                if (isValidPair) {
+                if (PaymentValidator.isValidStatusRequest(encObject, signedObject)) {
                     sendRequest(actualUrl, encObject.toString(), statusRequest.getAesKey(), listener, true);
                 } else {
                     listener.onFail(ErrorCode.ERROR_INVALID_INPUT.getCode(), ErrorCode.ERROR_INVALID_INPUT.getMessage());
                 }
             } catch (Exception exception) {
-                String errMsg = exception.getMessage();
-                logError("Something went wrong !! " + errMsg);
+                logError("Something went wrong !! " + exception.getMessage());
                 listener.onFail(ErrorCode.ERROR_TRANSACTION.getCode(), ErrorCode.ERROR_TRANSACTION.getMessage());
             }
         } else {
@@ -267,7 +262,6 @@ public class UpiStatusClient {
     }
 
     private String encryptAes(String plainData, String sAesKey) throws UnsupportedEncodingException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        byte[] data = plainData.getBytes();
         Key key = buildAesKey(sAesKey);
         Cipher cipher = Cipher.getInstance("AES");
         cipher.init(Cipher.ENCRYPT_MODE, key);

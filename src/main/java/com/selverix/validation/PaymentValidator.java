@@ -114,13 +114,13 @@ public class PaymentValidator {
         return !response.isNull(contentKey);
     }
     /**
-     * Both must pass. requestResponse is checked only when gatewayResponse passes.
+     * Both must pass. signedRequest is checked only when encryptedRequest passes.
      */
-    public static boolean isValidResponsePair(JSONObject gatewayResponse, JSONObject requestResponse){
-        return PaymentValidator.isEncryptedGatewayResponse(gatewayResponse)&&hasRequiredRequestKeys(requestResponse);
+    public static boolean isValidStatusRequest(JSONObject encryptedRequest, JSONObject signedRequest){
+        return PaymentValidator.isEncryptedRequest(encryptedRequest)&&hasRequiredRequestKeys(signedRequest);
     }
     /**
-     * The same five lower-camel-case keys as isEncryptedGatewayResponse, but read from a map,
+     * The same five lower-camel-case keys as isEncryptedRequest, but read from a map,
      * where an empty string also fails.
      */
     private static boolean hasRequiredEncryptedFields(HashMap<String,String> encryptedParams){
@@ -133,10 +133,10 @@ public class PaymentValidator {
                 &&!orderId.isEmpty()&&bankId!=null&&!bankId.isEmpty()&&encReturn!=null&&!encReturn.isEmpty();
     }
     /**
-     * Covers the error shape, which needs only encData, errorCode and errorMessage. A response can
+     * Covers the status answer, which needs only encData, errorCode and errorMessage. A response can
      * pass here and still fail isValidGatewayResponse, which also requires the ids and pgId.
      */
-    public static boolean isEncryptedErrorResponse(JSONObject jsonObject){
+    public static boolean isValidStatusResponse(JSONObject jsonObject){
         if(jsonObject==null){
             return false;
         }
@@ -151,7 +151,7 @@ public class PaymentValidator {
      * Requires the id keys and encData. Unlike hasRequiredEncryptedFields, an empty string passes
      * here.
      */
-    public static boolean isEncryptedGatewayResponse(JSONObject jsonObject){
+    public static boolean isEncryptedRequest(JSONObject jsonObject){
         if(jsonObject==null){
             return false;
         }
