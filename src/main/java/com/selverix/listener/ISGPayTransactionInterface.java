@@ -4,8 +4,8 @@ import com.selverix.request.ISGPayRequest;
 import com.selverix.request.ISGUpiPayRequest;
 
 /**
- * The request type picks the makePayment overload. The UPI form can also take a separate upiMode
- * string.
+ * The request type picks the makePayment overload. The UPI form can also take the package name of
+ * the UPI app to pay with.
  */
 public interface ISGPayTransactionInterface {
 
@@ -13,7 +13,7 @@ public interface ISGPayTransactionInterface {
 
     void makePayment(ISGUpiPayRequest request);
 
-    void makePayment(ISGUpiPayRequest request, String upiMode);
+    void makePayment(ISGUpiPayRequest request, String packageName);
 
     /**
      * Deprecated. The makePayment overloads take the same UPI request.

@@ -42,8 +42,7 @@ public class PostTask extends AsyncTask<String, Void, String> {
             writer.close();
             os.close();
 
-            int responseCode = conn.getResponseCode();
-            this.responseCode = responseCode;
+            responseCode = conn.getResponseCode();
 
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 String line;
@@ -51,7 +50,7 @@ public class PostTask extends AsyncTask<String, Void, String> {
                 while ((line = br.readLine()) != null) {
                     response += line;
                 }
-            } else if (responseCode == 500) {
+            } else if (responseCode == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 String line;
                 BufferedReader br = new BufferedReader(new InputStreamReader(conn.getErrorStream()));
                 while ((line = br.readLine()) != null) {
@@ -66,8 +65,7 @@ public class PostTask extends AsyncTask<String, Void, String> {
 
     @Override
     protected String doInBackground(String... params) {
-        String response = postJson(url, body);
-        return response;
+        return postJson(url, body);
     }
 
     @Override

@@ -234,14 +234,13 @@ public class ISGUpiStatusRequest {
         }
 
         /**
-         * Sets payment type.
+         * Sets transaction type.
          *
-         * @param paymentType Payment Type
+         * @param txnType Transaction type
          * @return request builder
          */
-        public RequestBuilder setTxnType(String paymentType) {
-            // The parameter is named paymentType but fills TxnType, which getTxnType returns.
-            this.TxnType = paymentType;
+        public RequestBuilder setTxnType(String txnType) {
+            this.TxnType = txnType;
             return this;
         }
 

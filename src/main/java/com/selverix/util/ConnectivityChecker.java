@@ -19,7 +19,6 @@ public class ConnectivityChecker {
      * MOBILE reports connected. Other network types are ignored.
      */
     public boolean isOnlineNetwork(Context context) {
-        boolean status=false;
         ConnectivityManager cm = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo[] netArray = cm.getAllNetworkInfo();
         boolean wifi=false;
@@ -34,11 +33,6 @@ public class ConnectivityChecker {
                 if (net.isConnected())
                     mobile = true;
         }
-        if(wifi==true || mobile==true) {
-            status=true;
-        } else {
-            status=false;
-        }
-        return status;
+        return wifi || mobile;
     }
 }

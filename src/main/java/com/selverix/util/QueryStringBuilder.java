@@ -14,9 +14,9 @@ public class QueryStringBuilder {
      */
     public static String buildQueryString(HashMap<String,String> requestParams) {
         StringBuilder requestParameters = new StringBuilder();
-        Iterator It2 = requestParams.keySet().iterator();
-        while (It2.hasNext()) {
-            String key = (String) It2.next();
+        Iterator<String> keys = requestParams.keySet().iterator();
+        while (keys.hasNext()) {
+            String key = keys.next();
             String value = requestParams.get(key);
             // Pairs with an empty value are left out
             if(value != null && !value.equalsIgnoreCase("")){
