@@ -18,8 +18,6 @@ import androidx.core.view.WindowCompat;
 import com.google.gson.JsonObject;
 import com.valtabex.ubitpay.Model.Dashboard.DataResponseDashboard;
 import com.valtabex.ubitpay.Model.GetPGStatusList.GetPGStatusListResponse;
-import com.valtabex.ubitpay.Model.GetPGStatusList.ListItem;
-import com.valtabex.ubitpay.Model.News.List;
 import com.valtabex.ubitpay.Model.News.NewsModel;
 import com.valtabex.ubitpay.Model.Profile.DataResponseProfile;
 import com.valtabex.ubitpay.R;
@@ -268,7 +266,7 @@ public class BusinessActivity extends AppCompatActivity {
                         if (response.body().getStatus()) {
                             // The ticker shows only the first news item. An empty list throws into
                             // the catch, and the text from the layout stays.
-                            binding.scrollingTextview.setText(((List) response.body().getList().get(0)).getNews());
+                            binding.scrollingTextview.setText(response.body().getList().get(0).getNews());
                         } else {
                             Toast.makeText(BusinessActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
@@ -348,18 +346,18 @@ public class BusinessActivity extends AppCompatActivity {
                             // are checked in a fixed order (QR, manual, Cashfree, SabPaisa,
                             // PaisaKro, Gridep), so when several equal "1" the earliest one wins.
                             // If none is "1", nothing opens and no message is shown.
-                            if (((ListItem) response.body().getList().get(0)).getQRStatus().equals("1")) {
+                            if (response.body().getList().get(0).getQRStatus().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, Payment.class));
-                            } else if (((ListItem) response.body().getList().get(0)).getManualStatus().equals("1")) {
+                            } else if (response.body().getList().get(0).getManualStatus().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, FundRequestActivity.class));
-                            } else if (((ListItem) response.body().getList().get(0)).getCashfreeStatus().equals("1")) {
+                            } else if (response.body().getList().get(0).getCashfreeStatus().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, UPIGetwayActivity.class));
-                            } else if (((ListItem) response.body().getList().get(0)).getSabPaisa().equals("1")) {
+                            } else if (response.body().getList().get(0).getSabPaisa().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, PaisaActivity.class));
-                            } else if (((ListItem) response.body().getList().get(0)).getPaisaKro().equals("1")) {
+                            } else if (response.body().getList().get(0).getPaisaKro().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, PaymentKroActivity.class));
-                            } else if (((ListItem) response.body().getList().get(0)).gridebStatus().equals("1")) {
-                                startActivity(new Intent(BusinessActivity.this, GridepUPIActivity.class).putExtra("imageurl", ((ListItem) response.body().getList().get(0)).getGridebQR()).putExtra("upi", ((ListItem) response.body().getList().get(0)).getGridebUPI()));
+                            } else if (response.body().getList().get(0).gridebStatus().equals("1")) {
+                                startActivity(new Intent(BusinessActivity.this, GridepUPIActivity.class).putExtra("imageurl", response.body().getList().get(0).getGridebQR()).putExtra("upi", response.body().getList().get(0).getGridebUPI()));
                             }
 
                         } else {
@@ -397,9 +395,9 @@ public class BusinessActivity extends AppCompatActivity {
                             // Payout is checked before manual payout, and only the first list
                             // entry counts. If neither flag is "1", or the status or response
                             // fails, the tap does nothing and shows no message.
-                            if (((ListItem) response.body().getList().get(0)).getPayoutStatus().equals("1")) {
+                            if (response.body().getList().get(0).getPayoutStatus().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, WithrawalRequstActivity.class));
-                            } else if (((ListItem) response.body().getList().get(0)).getPayoutManualStatus().equals("1")) {
+                            } else if (response.body().getList().get(0).getPayoutManualStatus().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, WithdrawPaymentRequestTranstionActivity.class));
                             }
 

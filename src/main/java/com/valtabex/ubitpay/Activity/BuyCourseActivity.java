@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 import com.valtabex.ubitpay.Adaptor.SpinnerAdaptor;
 import com.valtabex.ubitpay.CustomLoader.LoadingDialogBar;
 import com.valtabex.ubitpay.Model.Course.DataResponseCourseList;
-import com.valtabex.ubitpay.Model.Course.ListItem;
 import com.valtabex.ubitpay.Model.PackageDetails.DataResponsePackageDetails;
 import com.valtabex.ubitpay.Model.Register.DataResponseRegistration;
 import com.valtabex.ubitpay.R;
@@ -158,8 +157,8 @@ public class BuyCourseActivity extends AppCompatActivity {
                             packList.clear();
                             for (int i = 0; i < response.body().getList().size(); i++) {
                                 HashMap<String, String> hashMap = new HashMap<>();
-                                hashMap.put("id", ((ListItem) response.body().getList().get(i)).getPID());
-                                hashMap.put("name", ((ListItem) response.body().getList().get(i)).getPName());
+                                hashMap.put("id", response.body().getList().get(i).getPID());
+                                hashMap.put("name", response.body().getList().get(i).getPName());
                                 packList.add(hashMap);
                             }
 

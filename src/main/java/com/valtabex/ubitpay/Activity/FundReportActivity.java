@@ -49,7 +49,7 @@ public class FundReportActivity extends AppCompatActivity {
         loadingDialogBar = new LoadingDialogBar(this);
         userID = SharedPref.getString("userID", "");
         activityFundReportBinding.imgBack.setOnClickListener(view -> finish());
-        Spinner spinner = (Spinner) findViewById(R.id.spinner);
+        Spinner spinner = findViewById(R.id.spinner);
         activityFundReportBinding.imgFilter.setOnClickListener(view -> {
             if (activityFundReportBinding.linearFilter.getVisibility() == View.GONE) {
                 activityFundReportBinding.linearFilter.setVisibility(View.VISIBLE);
