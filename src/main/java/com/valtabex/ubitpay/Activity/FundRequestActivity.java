@@ -199,8 +199,7 @@ public class FundRequestActivity extends AppCompatActivity {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream);
         byte[] bytes = byteArrayOutputStream.toByteArray();
-        String imageString = Base64.encodeToString(bytes, Base64.DEFAULT);
-        return imageString;
+        return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 
     // discription Get-admin-Details here
