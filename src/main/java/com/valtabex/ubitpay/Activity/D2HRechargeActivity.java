@@ -67,8 +67,8 @@ public class D2HRechargeActivity extends AppCompatActivity {
     GoogleSignInClient googleSignInClient;
     FirebaseAuth firebaseAuth;
     /**
-     * Request code for the Google sign-in intent. onActivityResult compares against the literal
-     * 9001, so the two must stay equal.
+     * Request code for the Google sign-in intent. onActivityResult compares against this same
+     * field.
      */
     int ResultCode=9001;
     String email;
@@ -415,7 +415,7 @@ public class D2HRechargeActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Must match ResultCode, which is the value used when the sign-in intent was started.
-        if (requestCode == 9001) {
+        if (requestCode == ResultCode) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(task);
         }
