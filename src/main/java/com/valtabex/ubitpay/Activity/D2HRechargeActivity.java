@@ -215,7 +215,7 @@ public class D2HRechargeActivity extends AppCompatActivity {
      * The first argument fills the amount line and the second fills the cashback line. The dialog
      * cannot be cancelled, so only Okay closes it.
      */
-    private void openPopup(String msg, String cashAmt) {
+    private void openPopup(String rechargeAmt, String cashbackAmt) {
         alertDialog = new Dialog(this);
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         alertDialog.setContentView(R.layout.recharge_success_layout);
@@ -228,8 +228,8 @@ public class D2HRechargeActivity extends AppCompatActivity {
         TextView amount = alertDialog.findViewById(R.id.amount);
         TextView cashback = alertDialog.findViewById(R.id.caseback);
 
-        amount.setText("₹ " + msg);
-        cashback.setText("Cashback : ₹ " + cashAmt);
+        amount.setText("₹ " + rechargeAmt);
+        cashback.setText("Cashback : ₹ " + cashbackAmt);
         okay.setOnClickListener(v1 -> {
             alertDialog.dismiss();
             Intent intent = new Intent(D2HRechargeActivity.this, MainActivity.class);
@@ -449,11 +449,11 @@ public class D2HRechargeActivity extends AppCompatActivity {
                     // Both outcomes reload the fund wallet balance so the label reflects the
                     // result.
                     if (response.body().isStatus()) {
-                        String cashAmt = response.body().getRecharge();
-                        String msg=response.body().getCaseback();
+                        String rechargeAmt = response.body().getRecharge();
+                        String cashbackAmt=response.body().getCaseback();
                         // getRecharge() goes first and fills the amount line, and getCaseback()
                         // fills the cashback line.
-                        openPopup(cashAmt,msg);
+                        openPopup(rechargeAmt,cashbackAmt);
                         loadingDialogBar.hideDialog();
                         activityD2HrechargeBinding.etAmount.setText("");
                         getFundWallet();
