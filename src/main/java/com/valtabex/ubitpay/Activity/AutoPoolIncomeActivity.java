@@ -73,7 +73,7 @@ public class AutoPoolIncomeActivity extends AppCompatActivity
         });
 
         // Loads once on open, sending whatever text the two date fields hold at that moment.
-        getLevelList();
+        getPoolIncomeList();
 
         activityAutoPoolIncomeBinding.tvFromDate.setOnClickListener(view ->
         {
@@ -87,7 +87,7 @@ public class AutoPoolIncomeActivity extends AppCompatActivity
             openDataPicker();
         });
 
-        activityAutoPoolIncomeBinding.btnSearch.setOnClickListener(view -> {getLevelList();});
+        activityAutoPoolIncomeBinding.btnSearch.setOnClickListener(view -> {getPoolIncomeList();});
     }
 
     /**
@@ -95,7 +95,7 @@ public class AutoPoolIncomeActivity extends AppCompatActivity
      * list shows; on status false the panel reopens so the range can be changed, and the server
      * message is shown.
      */
-    private void getLevelList()
+    private void getPoolIncomeList()
     {
         loadingDialogBar.showDialog("Please wait..");
 

@@ -60,7 +60,7 @@ public class CyrusRechargeActivity extends AppCompatActivity {
     private final ArrayList<HashMap<String,String>> operatorList = new ArrayList<>();
     private final ArrayList<HashMap<String,String>> serviceTypeList = new ArrayList<>();
     private LoadingDialogBar loadingDialogBar;
-    private String userID = "", serviceType = "", statlists = "", operatorId = "";
+    private String userID = "", serviceType = "", circleId = "", operatorId = "";
     /**
      * "F" selects the fund wallet and "I" the income wallet. The default "F" matches the fund
      * wallet being highlighted when the screen opens.
@@ -107,7 +107,7 @@ public class CyrusRechargeActivity extends AppCompatActivity {
         // one fills only its own list, spinner or label, so none of them depends on another.
         getState();
         getFundWallet();
-        getserviceList();
+        getOperatorList();
         getService();
 
         // The two wallet handlers mirror each other. Each highlights its own tile, greys the other
@@ -158,7 +158,7 @@ public class CyrusRechargeActivity extends AppCompatActivity {
 
         binding.btnProceed.setOnClickListener(view -> {
 
-            // "0" is the id of the "Select Operator" row that getserviceList puts at index 0.
+            // "0" is the id of the "Select Operator" row that getOperatorList puts at index 0.
             // Until the operator list has loaded, operatorId is still "", and is rejected too.
             if (operatorId.equals("0") || operatorId.isEmpty()){
                 Toast.makeText(this, "Please select operator", Toast.LENGTH_SHORT).show();
@@ -240,7 +240,7 @@ public class CyrusRechargeActivity extends AppCompatActivity {
     }
 
     /**
-     * This loads the circle list into the state spinner. statlists follows the selected row's id.
+     * This loads the circle list into the state spinner. circleId follows the selected row's id.
      */
     private void getState() {
         RetrofitClient.getInstance();
@@ -271,7 +271,7 @@ public class CyrusRechargeActivity extends AppCompatActivity {
                             binding.spStateList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                 @Override
                                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                                    statlists = stateList.get(i).get("id");
+                                    circleId = stateList.get(i).get("id");
                                 }
 
                                 @Override
@@ -358,7 +358,7 @@ public class CyrusRechargeActivity extends AppCompatActivity {
      * This loads the operators for serviceTypeExtend and binds them to the operator spinner. It
      * replaces any earlier list and listener.
      */
-    private void getserviceList() {
+    private void getOperatorList() {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("ServiceTypeName",serviceTypeExtend);
 
@@ -423,7 +423,7 @@ public class CyrusRechargeActivity extends AppCompatActivity {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Userid",userID);
         jsonObject.addProperty("Operator",operatorId);
-        jsonObject.addProperty("Circle",statlists);
+        jsonObject.addProperty("Circle",circleId);
         // The amount is sent as raw text. The input filter allows digits only, and btnProceed has
         // already rejected an empty value, so "250" is sent as "250".
         jsonObject.addProperty("Amount",binding.etAmount.getText().toString());

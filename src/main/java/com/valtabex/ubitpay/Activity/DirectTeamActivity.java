@@ -59,11 +59,11 @@ public class DirectTeamActivity extends AppCompatActivity {
             isFromDate = false;
             openDataPicker();
         });
-        activityDirectTeamBinding.btnSearch.setOnClickListener(view -> getLevelList());
-        getLevelList();
+        activityDirectTeamBinding.btnSearch.setOnClickListener(view -> getDirectTeamList());
+        getDirectTeamList();
     }
 
-    private void getLevelList() {
+    private void getDirectTeamList() {
         loadingDialogBar.showDialog("Please wait..");
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Userid", userID);

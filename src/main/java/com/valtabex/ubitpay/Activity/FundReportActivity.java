@@ -88,11 +88,11 @@ public class FundReportActivity extends AppCompatActivity {
             openDataPicker();
         });
         activityFundReportBinding.btnSearch.setOnClickListener(view -> {
-            getLevelList();
+            getFundReportList();
         });
     }
 
-    private void getLevelList() {
+    private void getFundReportList() {
         loadingDialogBar.showDialog("Please wait..");
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Userid", userID);
