@@ -56,11 +56,11 @@ public class BankDetailsActivity extends AppCompatActivity
     private String panPic = "";
     private String passPic = "";
     /**
-     * Both upload buttons share this request code; adharPic and panPicSel record which button
+     * Both upload buttons share this request code; adharPicSel and panPicSel record which button
      * opened the picker.
      */
     private static final int OPEN_DOCUMENT_CODE = 5;
-    boolean adharPic = false;
+    boolean adharPicSel = false;
     boolean panPicSel = false;
 
     GoogleSignInClient googleSignInClient;
@@ -107,7 +107,7 @@ public class BankDetailsActivity extends AppCompatActivity
         {
             // Each button sets both flags, so at most one is true when the result returns.
             panPicSel = true;
-            adharPic = false;
+            adharPicSel = false;
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("image/*");
@@ -117,7 +117,7 @@ public class BankDetailsActivity extends AppCompatActivity
         activityBankDetailsBinding.btnAadharUpload.setOnClickListener(view ->
         {
             panPicSel = false;
-            adharPic  = true;
+            adharPicSel  = true;
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("image/*");
@@ -280,7 +280,7 @@ public class BankDetailsActivity extends AppCompatActivity
             Uri selectedImage = data.getData();
             // Both images are read from a content URI through the ContentResolver, as the
             // open-document intent delivers.
-            if(adharPic)
+            if(adharPicSel)
             {
                 Bitmap selectedImageBitmap = UtilMethods.decodePicture(this, selectedImage);
                 if (selectedImageBitmap == null) {

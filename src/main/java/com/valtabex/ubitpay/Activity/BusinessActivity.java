@@ -172,33 +172,33 @@ public class BusinessActivity extends AppCompatActivity {
 
     /**
      * Asks which team list to open. The view named addmoney opens DirectTeamActivity and the view
-     * named Positive opens LevelTeamListActivity. Each closes the dialog after starting its
+     * named level_team opens LevelTeamListActivity. Each closes the dialog after starting its
      * screen.
      */
     private void showAlertDialog() {
-        final AlertDialog alertDialix = new AlertDialog.Builder(BusinessActivity.this, R.style.CustomAlertDialog).create();
+        final AlertDialog alertDialog = new AlertDialog.Builder(BusinessActivity.this, R.style.CustomAlertDialog).create();
         LayoutInflater factory = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A null parent is passed because the dialog supplies its own container when setView is
         // called.
         final View dialogView = factory.inflate(R.layout.alertdiloag, null);
-        alertDialix.setView(dialogView);
+        alertDialog.setView(dialogView);
         TextView addmoney = dialogView.findViewById(R.id.addmoney);
-        TextView Positive = dialogView.findViewById(R.id.level_team);
+        TextView levelTeam = dialogView.findViewById(R.id.level_team);
         addmoney.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(BusinessActivity.this, DirectTeamActivity.class));
-                alertDialix.dismiss();
+                alertDialog.dismiss();
             }
         });
-        Positive.setOnClickListener(new View.OnClickListener() {
+        levelTeam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(BusinessActivity.this, LevelTeamListActivity.class));
-                alertDialix.dismiss();
+                alertDialog.dismiss();
             }
         });
-        alertDialix.show();
+        alertDialog.show();
     }
 
     private void getProfileData() {

@@ -82,10 +82,10 @@ public class BuyCourseActivity extends AppCompatActivity {
                     Toast.makeText(BuyCourseActivity.this, "Please select course package", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String AmountText = String.valueOf((int) Double.parseDouble(amount));
+                String amountText = String.valueOf((int) Double.parseDouble(amount));
                 Intent intent = new Intent(getApplicationContext(), Payment.class);
                 intent.putExtra("payment", "bynow");
-                intent.putExtra("amount", AmountText);
+                intent.putExtra("amount", amountText);
                 intent.putExtra("courseId", courseId);
                 startActivity(intent);
 
