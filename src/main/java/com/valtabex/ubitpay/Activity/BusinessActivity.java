@@ -18,8 +18,6 @@ import androidx.core.view.WindowCompat;
 import com.google.gson.JsonObject;
 import com.valtabex.ubitpay.Model.Dashboard.DataResponseDashboard;
 import com.valtabex.ubitpay.Model.GetPGStatusList.GetPGStatusListResponse;
-import com.valtabex.ubitpay.Model.GetPGStatusList.ListItem;
-import com.valtabex.ubitpay.Model.News.List;
 import com.valtabex.ubitpay.Model.News.NewsModel;
 import com.valtabex.ubitpay.Model.Profile.DataResponseProfile;
 import com.valtabex.ubitpay.R;
@@ -112,7 +110,7 @@ public class BusinessActivity extends AppCompatActivity {
         binding.withdrawTrnfer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getRechargeList();
+                getPayoutStatusList();
 
 
             }
@@ -174,33 +172,33 @@ public class BusinessActivity extends AppCompatActivity {
 
     /**
      * Asks which team list to open. The view named addmoney opens DirectTeamActivity and the view
-     * named Positive opens LevelTeamListActivity. Each closes the dialog after starting its
+     * named level_team opens LevelTeamListActivity. Each closes the dialog after starting its
      * screen.
      */
     private void showAlertDialog() {
-        final AlertDialog alertDialix = new AlertDialog.Builder(BusinessActivity.this, R.style.CustomAlertDialog).create();
+        final AlertDialog alertDialog = new AlertDialog.Builder(BusinessActivity.this, R.style.CustomAlertDialog).create();
         LayoutInflater factory = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A null parent is passed because the dialog supplies its own container when setView is
         // called.
         final View dialogView = factory.inflate(R.layout.alertdiloag, null);
-        alertDialix.setView(dialogView);
+        alertDialog.setView(dialogView);
         TextView addmoney = dialogView.findViewById(R.id.addmoney);
-        TextView Positive = dialogView.findViewById(R.id.level_team);
+        TextView levelTeam = dialogView.findViewById(R.id.level_team);
         addmoney.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(BusinessActivity.this, DirectTeamActivity.class));
-                alertDialix.dismiss();
+                alertDialog.dismiss();
             }
         });
-        Positive.setOnClickListener(new View.OnClickListener() {
+        levelTeam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(BusinessActivity.this, LevelTeamListActivity.class));
-                alertDialix.dismiss();
+                alertDialog.dismiss();
             }
         });
-        alertDialix.show();
+        alertDialog.show();
     }
 
     private void getProfileData() {
@@ -268,7 +266,7 @@ public class BusinessActivity extends AppCompatActivity {
                         if (response.body().getStatus()) {
                             // The ticker shows only the first news item. An empty list throws into
                             // the catch, and the text from the layout stays.
-                            binding.scrollingTextview.setText(((List) response.body().getList().get(0)).getNews());
+                            binding.scrollingTextview.setText(response.body().getList().get(0).getNews());
                         } else {
                             Toast.makeText(BusinessActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
@@ -348,18 +346,18 @@ public class BusinessActivity extends AppCompatActivity {
                             // are checked in a fixed order (QR, manual, Cashfree, SabPaisa,
                             // PaisaKro, Gridep), so when several equal "1" the earliest one wins.
                             // If none is "1", nothing opens and no message is shown.
-                            if (((ListItem) response.body().getList().get(0)).getQRStatus().equals("1")) {
+                            if (response.body().getList().get(0).getQRStatus().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, Payment.class));
-                            } else if (((ListItem) response.body().getList().get(0)).getManualStatus().equals("1")) {
+                            } else if (response.body().getList().get(0).getManualStatus().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, FundRequestActivity.class));
-                            } else if (((ListItem) response.body().getList().get(0)).getCashfreeStatus().equals("1")) {
+                            } else if (response.body().getList().get(0).getCashfreeStatus().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, UPIGetwayActivity.class));
-                            } else if (((ListItem) response.body().getList().get(0)).getSabPaisa().equals("1")) {
+                            } else if (response.body().getList().get(0).getSabPaisa().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, PaisaActivity.class));
-                            } else if (((ListItem) response.body().getList().get(0)).getPaisaKro().equals("1")) {
+                            } else if (response.body().getList().get(0).getPaisaKro().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, PaymentKroActivity.class));
-                            } else if (((ListItem) response.body().getList().get(0)).gridebStatus().equals("1")) {
-                                startActivity(new Intent(BusinessActivity.this, GridepUPIActivity.class).putExtra("imageurl", ((ListItem) response.body().getList().get(0)).getGridebQR()).putExtra("upi", ((ListItem) response.body().getList().get(0)).getGridebUPI()));
+                            } else if (response.body().getList().get(0).gridebStatus().equals("1")) {
+                                startActivity(new Intent(BusinessActivity.this, GridepUPIActivity.class).putExtra("imageurl", response.body().getList().get(0).getGridebQR()).putExtra("upi", response.body().getList().get(0).getGridebUPI()));
                             }
 
                         } else {
@@ -384,7 +382,7 @@ public class BusinessActivity extends AppCompatActivity {
      * Calls the same PG status endpoint as getPGStatusList but reads the payout flags, so this
      * button leads to a withdrawal screen rather than a deposit screen.
      */
-    private void getRechargeList() {
+    private void getPayoutStatusList() {
         RetrofitClient.getInstance();
         Call<GetPGStatusListResponse> call = RetrofitClient.getDataServices().getPGStatusList();
         call.enqueue(new Callback<GetPGStatusListResponse>() {
@@ -397,9 +395,9 @@ public class BusinessActivity extends AppCompatActivity {
                             // Payout is checked before manual payout, and only the first list
                             // entry counts. If neither flag is "1", or the status or response
                             // fails, the tap does nothing and shows no message.
-                            if (((ListItem) response.body().getList().get(0)).getPayoutStatus().equals("1")) {
+                            if (response.body().getList().get(0).getPayoutStatus().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, WithrawalRequstActivity.class));
-                            } else if (((ListItem) response.body().getList().get(0)).getPayoutManualStatus().equals("1")) {
+                            } else if (response.body().getList().get(0).getPayoutManualStatus().equals("1")) {
                                 startActivity(new Intent(BusinessActivity.this, WithdrawPaymentRequestTranstionActivity.class));
                             }
 

@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 import com.valtabex.ubitpay.Adaptor.SpinnerAdaptor;
 import com.valtabex.ubitpay.CustomLoader.LoadingDialogBar;
 import com.valtabex.ubitpay.Model.Course.DataResponseCourseList;
-import com.valtabex.ubitpay.Model.Course.ListItem;
 import com.valtabex.ubitpay.Model.PackageDetails.DataResponsePackageDetails;
 import com.valtabex.ubitpay.Model.Register.DataResponseRegistration;
 import com.valtabex.ubitpay.R;
@@ -83,10 +82,10 @@ public class BuyCourseActivity extends AppCompatActivity {
                     Toast.makeText(BuyCourseActivity.this, "Please select course package", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String AmountText = String.valueOf((int) Double.parseDouble(amount));
+                String amountText = String.valueOf((int) Double.parseDouble(amount));
                 Intent intent = new Intent(getApplicationContext(), Payment.class);
                 intent.putExtra("payment", "bynow");
-                intent.putExtra("amount", AmountText);
+                intent.putExtra("amount", amountText);
                 intent.putExtra("courseId", courseId);
                 startActivity(intent);
 
@@ -158,8 +157,8 @@ public class BuyCourseActivity extends AppCompatActivity {
                             packList.clear();
                             for (int i = 0; i < response.body().getList().size(); i++) {
                                 HashMap<String, String> hashMap = new HashMap<>();
-                                hashMap.put("id", ((ListItem) response.body().getList().get(i)).getPID());
-                                hashMap.put("name", ((ListItem) response.body().getList().get(i)).getPName());
+                                hashMap.put("id", response.body().getList().get(i).getPID());
+                                hashMap.put("name", response.body().getList().get(i).getPName());
                                 packList.add(hashMap);
                             }
 

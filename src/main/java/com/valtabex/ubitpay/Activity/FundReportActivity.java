@@ -49,7 +49,7 @@ public class FundReportActivity extends AppCompatActivity {
         loadingDialogBar = new LoadingDialogBar(this);
         userID = SharedPref.getString("userID", "");
         activityFundReportBinding.imgBack.setOnClickListener(view -> finish());
-        Spinner spinner = (Spinner) findViewById(R.id.spinner);
+        Spinner spinner = findViewById(R.id.spinner);
         activityFundReportBinding.imgFilter.setOnClickListener(view -> {
             if (activityFundReportBinding.linearFilter.getVisibility() == View.GONE) {
                 activityFundReportBinding.linearFilter.setVisibility(View.VISIBLE);
@@ -88,11 +88,11 @@ public class FundReportActivity extends AppCompatActivity {
             openDataPicker();
         });
         activityFundReportBinding.btnSearch.setOnClickListener(view -> {
-            getLevelList();
+            getFundReportList();
         });
     }
 
-    private void getLevelList() {
+    private void getFundReportList() {
         loadingDialogBar.showDialog("Please wait..");
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Userid", userID);
