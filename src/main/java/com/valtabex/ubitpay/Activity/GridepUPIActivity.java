@@ -68,9 +68,8 @@ public class GridepUPIActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_gridep_upiactivity);
-        ActivityGridepUpiactivityBinding inflate = ActivityGridepUpiactivityBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityGridepUpiactivityBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
         this.binding.imgBack.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

@@ -129,10 +129,7 @@ public class LevelTeamActivity extends AppCompatActivity {
                 int difference = (scrollView.getChildAt(0).getMeasuredHeight() - (scrollView.getMeasuredHeight()));
                 if (scrollY == difference) {
                     pagination++;
-                    // Multiplying by 1 leaves the value unchanged, so the page sent equals
-                    // pagination.
-                    Integer page = pagination * 1;
-                    getLevelList(page);
+                    getLevelList(pagination);
                 }
             }
         });

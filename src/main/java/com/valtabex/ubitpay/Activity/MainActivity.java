@@ -28,7 +28,6 @@ import com.valtabex.ubitpay.Model.GetPGStatusList.GetPGStatusListResponse;
 import com.valtabex.ubitpay.Model.GetPGStatusList.ListItem;
 import com.valtabex.ubitpay.Model.GetPlanDetails.GetPlanDetailsResponse;
 import com.valtabex.ubitpay.Model.GetPopUpDetailsModel.GetPopUpDetailsResponse;
-import com.valtabex.ubitpay.Model.News.List;
 import com.valtabex.ubitpay.Model.News.NewsModel;
 import com.valtabex.ubitpay.R;
 import com.valtabex.ubitpay.UtilsManager.RetrofitClient;
@@ -208,7 +207,7 @@ public class MainActivity extends AppCompatActivity {
                 try {
                     if (response.isSuccessful() && response.body().getStatus()) {
                         // The ticker shows the first news item, as BusinessActivity's does.
-                        binding.scrollingTextview.setText(((List) response.body().getList().get(0)).getNews());
+                        binding.scrollingTextview.setText(response.body().getList().get(0).getNews());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -310,7 +309,7 @@ public class MainActivity extends AppCompatActivity {
                 try {
                     if (response.isSuccessful()) {
                         if (response.body().isStatus()) {
-                            ListItem item = (ListItem) response.body().getList().get(0);
+                            ListItem item = response.body().getList().get(0);
                             if (item.getQRStatus().equals("1")) {
                                 startActivity(new Intent(MainActivity.this, Payment.class).putExtra("payment", "dashboard"));
                             } else if (item.getManualStatus().equals("1")) {
@@ -351,7 +350,7 @@ public class MainActivity extends AppCompatActivity {
             public void onResponse(Call<GetPGStatusListResponse> call, Response<GetPGStatusListResponse> response) {
                 try {
                     if (response.isSuccessful() && response.body().isStatus()) {
-                        ListItem item = (ListItem) response.body().getList().get(0);
+                        ListItem item = response.body().getList().get(0);
                         if (item.getPayoutStatus().equals("1")) {
                             open(WithrawalRequstActivity.class);
                         } else if (item.getPayoutManualStatus().equals("1")) {

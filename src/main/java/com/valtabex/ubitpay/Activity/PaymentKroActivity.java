@@ -53,8 +53,7 @@ public class PaymentKroActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_payment_kro);
         binding = ActivityPaymentKroBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
         WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
 
         loadingDialogBar = new LoadingDialogBar(this);
