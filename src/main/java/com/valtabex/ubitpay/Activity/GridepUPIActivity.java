@@ -2,6 +2,7 @@ package com.valtabex.ubitpay.Activity;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -91,7 +92,7 @@ public class GridepUPIActivity extends AppCompatActivity {
         this.email = SharedPref.getString("Email", "");
         this.binding.copy.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ((ClipboardManager) GridepUPIActivity.this.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", GridepUPIActivity.this.upi));
+                ((ClipboardManager) GridepUPIActivity.this.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", GridepUPIActivity.this.upi));
             }
         });
 
