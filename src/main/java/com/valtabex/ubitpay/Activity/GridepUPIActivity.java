@@ -120,7 +120,7 @@ public class GridepUPIActivity extends AppCompatActivity {
                     Toast.makeText(GridepUPIActivity.this, "Please enter UTR Number", Toast.LENGTH_SHORT).show();
                 } else {
                     GridepUPIActivity.this.binding.btnAdd.setEnabled(false);
-                    GridepUPIActivity.this.PaymentType();
+                    GridepUPIActivity.this.addFund();
                 }
             }
         });
@@ -131,7 +131,7 @@ public class GridepUPIActivity extends AppCompatActivity {
      * the second request always follows a successful first one. Amount and UTR are sent untrimmed
      * here, although validation trims them.
      */
-    private void PaymentType() {
+    private void addFund() {
         this.amount = this.binding.etAmount.getText().toString();
 
         final JsonObject jsonObject = new JsonObject();

@@ -83,7 +83,7 @@ public class Payment extends AppCompatActivity {
                 @SuppressLint("SimpleDateFormat") Date c = Calendar.getInstance().getTime();
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault());
                 transcId = userID + df.format(c);
-                getupiwaykey();
+                getUpiGatewayKey();
             }
         });
     }
@@ -148,7 +148,7 @@ public class Payment extends AppCompatActivity {
         MySingleton.getInstance(this).addToRequestQueue(jsonObjectRequest);
     }
 
-    private void PaymentType() {
+    private void addFund() {
         amount = binding.etAmount.getText().toString();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Userid", userID);
@@ -182,7 +182,7 @@ public class Payment extends AppCompatActivity {
         });
     }
 
-    private void getupiwaykey() {
+    private void getUpiGatewayKey() {
         loadingDialogBar.showDialog("Please wait..");
         RetrofitClient.getInstance();
         RetrofitClient.getDataServices().getUPIGatewayKey().enqueue(new Callback<GetUPIGatewayKeyResponse>() {
@@ -192,7 +192,7 @@ public class Payment extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         loadingDialogBar.hideDialog();
                         upikey = response.body().getKey();
-                        PaymentType();
+                        addFund();
                     } else {
                         loadingDialogBar.hideDialog();
                         Toast.makeText(Payment.this, "Something went wrong", Toast.LENGTH_LONG).show();

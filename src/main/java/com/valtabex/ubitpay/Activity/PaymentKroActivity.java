@@ -80,7 +80,7 @@ public class PaymentKroActivity extends AppCompatActivity {
                 @SuppressLint("SimpleDateFormat") Date c = Calendar.getInstance().getTime();
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault());
                 transcId = userID + df.format(c);
-                getupiwaykey();
+                getPaymentKaroKey();
             }
         });
     }
@@ -145,7 +145,7 @@ public class PaymentKroActivity extends AppCompatActivity {
 
     }
 
-    private void PaymentType() {
+    private void addFund() {
         amount = binding.etAmount.getText().toString();
         loadingDialogBar.showDialog("Please wait..");
         binding.btnAdd.setEnabled(false);
@@ -189,7 +189,7 @@ public class PaymentKroActivity extends AppCompatActivity {
         });
     }
 
-    private void getupiwaykey() {
+    private void getPaymentKaroKey() {
         loadingDialogBar.showDialog("Please wait..");
         RetrofitClient.getInstance();
         RetrofitClient.getDataServices().getPaymentKaroKey().enqueue(new Callback<GetUPIGatewayKeyResponse>() {
@@ -199,7 +199,7 @@ public class PaymentKroActivity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         loadingDialogBar.hideDialog();
                         upikey = response.body().getKey();
-                        PaymentType();
+                        addFund();
                     } else {
                         loadingDialogBar.hideDialog();
                         Toast.makeText(PaymentKroActivity.this, response.body().getMsg(), Toast.LENGTH_LONG).show();
