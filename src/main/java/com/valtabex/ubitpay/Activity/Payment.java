@@ -121,9 +121,9 @@ public class Payment extends AppCompatActivity {
                         JSONObject upiIntent = data.getJSONObject("upi_intent");
 
                         String bhimLink = upiIntent.getString("bhim_link");
-                        String phonepeGateway = upiIntent.getString("phonepe_link");
+                        String phonepeLink = upiIntent.getString("phonepe_link");
                         String paytmLink = upiIntent.getString("paytm_link");
-                        String gpGateway = upiIntent.getString("gpay_link");
+                        String gpayLink = upiIntent.getString("gpay_link");
 
                         Intent intent = new Intent(getApplicationContext(), WebviewThankyouActivity.class);
 

@@ -116,16 +116,16 @@ public class PaymentKroActivity extends AppCompatActivity {
 
                         boolean status = message.getBoolean("status");
                         if (status) {
-                            String Mmsg = message.getString("msg");
-                            JSONObject jsonObject = message.getJSONObject("data");
+                            String msg = message.getString("msg");
+                            JSONObject data = message.getJSONObject("data");
 
-                            int order_id = jsonObject.getInt("order_id");
-                            String payment_url = jsonObject.getString("payment_url");
-                            String upi_id_hash = jsonObject.getString("upi_id_hash");
+                            int orderId = data.getInt("order_id");
+                            String paymentUrl = data.getString("payment_url");
+                            String upiIdHash = data.getString("upi_id_hash");
 
                             Intent intent = new Intent(getApplicationContext(), WebviewThankyouActivity.class);
 
-                            intent.putExtra("webUrl", payment_url);
+                            intent.putExtra("webUrl", paymentUrl);
                             intent.putExtra("clint_txn_id", transcId);
 
                             startActivity(intent);
