@@ -38,7 +38,7 @@ public class IDcardActivity extends AppCompatActivity {
     ActivityIdcardBinding binding;
 
     private String userID = "";
-    private String encodedImageFirst = "";
+    private String profilePicUrl = "";
     private String stateId = "";
     private String stateName = "";
     private String cityId = "";
@@ -92,7 +92,7 @@ public class IDcardActivity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         if (response.body().isStatus()) {
                             // This field holds the profile picture URL, not encoded image data.
-                            encodedImageFirst = response.body().getProfilePic();
+                            profilePicUrl = response.body().getProfilePic();
 
                             Picasso.get().load(response.body().getProfilePic()).placeholder(R.drawable.logo_heder).into(binding.imgProfile);
                             binding.name.setText(response.body().getName());
@@ -144,9 +144,9 @@ public class IDcardActivity extends AppCompatActivity {
         // The millisecond timestamp gives each save a new file name, so earlier screenshots are
         // never overwritten.
         String fileName = "cardview_screenshot_" + System.currentTimeMillis() + ".png";
-        File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName);
+        File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName);
 
-        try (OutputStream outputStream = new FileOutputStream(directory)) {
+        try (OutputStream outputStream = new FileOutputStream(imageFile)) {
             // PNG is lossless, so the quality value of 100 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
@@ -155,7 +155,7 @@ public class IDcardActivity extends AppCompatActivity {
             // Adds a copy of the file to the media store so gallery apps list it, using the file
             // name as both title and description. Its FileNotFoundException is an IOException and
             // lands in the catch below.
-            MediaStore.Images.Media.insertImage(getContentResolver(), directory.getAbsolutePath(), directory.getName(), directory.getName());
+            MediaStore.Images.Media.insertImage(getContentResolver(), imageFile.getAbsolutePath(), imageFile.getName(), imageFile.getName());
             Toast.makeText(this, "Screenshot saved to Gallery", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
