@@ -44,10 +44,10 @@ public class IdActivationActivity extends AppCompatActivity {
     private ActivityIdActivationBinding activityIdActivationBinding;
     private LoadingDialogBar loadingDialogBar;
     /**
-     * packId holds the selected package's payable amount (the "id" entry of packList), not a
+     * packAmount holds the selected package's payable amount (the "id" entry of packList), not a
      * package key. It stays empty until the spinner reports a selection.
      */
-    private String userID = "", packId = "";
+    private String userID = "", packAmount = "";
     private Dialog alertDialog;
     /**
      * Set only by verifyReferral's response. Both the pay-online and activate buttons refuse to go
@@ -78,18 +78,18 @@ public class IdActivationActivity extends AppCompatActivity {
             else if (!isVarified) {
                 Toast.makeText(this, "Please verified activation Id", Toast.LENGTH_SHORT).show();
             }
-            else if (packId.isEmpty()) {
+            else if (packAmount.isEmpty()) {
                 Toast.makeText(this, "Please select package", Toast.LENGTH_SHORT).show();
             }
             else {
 
                 // The amount is parsed as a double and truncated to an int string, so "2500.75" is
                 // passed on as "2500".
-                double intVal = Double.parseDouble(packId);
-                String amount1 = String.valueOf((int) intVal);
+                double amountValue = Double.parseDouble(packAmount);
+                String amount = String.valueOf((int) amountValue);
                 Intent intent = new Intent(getApplicationContext(), Payment.class);
                 intent.putExtra("payment","activasiton");
-                intent.putExtra("amount",amount1);
+                intent.putExtra("amount",amount);
                 startActivity(intent);
             }
 
@@ -152,7 +152,7 @@ public class IdActivationActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends the activation request. The whole packId string goes as Amount, untruncated, unlike
+     * Sends the activation request. The whole packAmount string goes as Amount, untruncated, unlike
      * the pay-online path. A true status shows the success dialog; otherwise the server message is
      * toasted.
      */
@@ -161,7 +161,7 @@ public class IdActivationActivity extends AppCompatActivity {
         loadingDialogBar.showDialog("Please wait..");
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("UserID", userID);
-        jsonObject.addProperty("Amount", packId );
+        jsonObject.addProperty("Amount", packAmount );
         jsonObject.addProperty("MemberID", activityIdActivationBinding.etActivationId.getText().toString().trim());
         jsonObject.addProperty("TPAss", activityIdActivationBinding.etMpn.getText().toString().trim());
         RetrofitClient.getInstance();
@@ -200,7 +200,7 @@ public class IdActivationActivity extends AppCompatActivity {
     }
 
     /**
-     * Loads the package list into the spinner and wires selection to packId.
+     * Loads the package list into the spinner and wires selection to packAmount.
      */
     private void getPackList() {
 
@@ -232,9 +232,9 @@ public class IdActivationActivity extends AppCompatActivity {
                                 @Override
                                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                                     // A Spinner reports its initial position once the adapter is
-                                    // set, so packId takes the first package's amount without any
+                                    // set, so packAmount takes the first package's amount without any
                                     // user tap.
-                                    packId =  packList.get(i).get("id");
+                                    packAmount =  packList.get(i).get("id");
                                 }
 
                                 @Override
