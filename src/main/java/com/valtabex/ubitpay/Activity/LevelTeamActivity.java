@@ -41,7 +41,7 @@ import retrofit2.Response;
 public class LevelTeamActivity extends AppCompatActivity {
     private ActivityLevelTeamBinding activityLevelTeamBinding;
     private LoadingDialogBar loadingDialogBar;
-    private AdaptorLevelTeam adaptorLevelIncome;
+    private AdaptorLevelTeam adaptorLevelTeam;
     private String userID = "";
     private String levelId = "0";
     private int mYear, mMonth, mDay;
@@ -50,7 +50,7 @@ public class LevelTeamActivity extends AppCompatActivity {
     private final ArrayList<ListItem> levelTeam = new ArrayList<>();
     private SpinnerAdaptor spinnerAdaptor;
     Integer pagination = 1;
-    String leve = "";
+    String level = "";
     String team = "";
 
     @Override
@@ -61,7 +61,7 @@ public class LevelTeamActivity extends AppCompatActivity {
 
         // getStringExtra returns null when the extra is missing, and that null is then sent as
         // Level or Status.
-        leve = getIntent().getStringExtra("tatalteamlevel");
+        level = getIntent().getStringExtra("tatalteamlevel");
         team=getIntent().getStringExtra("tatalteam");
 
 
@@ -147,7 +147,7 @@ public class LevelTeamActivity extends AppCompatActivity {
         // padding, e.g. month index 2, day 7 gives "3/7/<year>".
         param.addProperty("FromDate", activityLevelTeamBinding.tvFromDate.getText().toString().trim());
         param.addProperty("ToDate", activityLevelTeamBinding.tvToDate.getText().toString().trim());
-        param.addProperty("Level", leve);
+        param.addProperty("Level", level);
         param.addProperty("Status", team);
         param.addProperty("Psize", page);
 
@@ -164,11 +164,11 @@ public class LevelTeamActivity extends AppCompatActivity {
                             activityLevelTeamBinding.recyclerLevelIncomeList.setVisibility(View.VISIBLE);
                             if (page == 1) levelTeam.clear();
                             levelTeam.addAll(response.body().getList());
-                            adaptorLevelIncome = new AdaptorLevelTeam(LevelTeamActivity.this, levelTeam);
+                            adaptorLevelTeam = new AdaptorLevelTeam(LevelTeamActivity.this, levelTeam);
                             activityLevelTeamBinding.recyclerLevelIncomeList.setLayoutManager(
                                     new LinearLayoutManager(LevelTeamActivity.this));
                             activityLevelTeamBinding.recyclerLevelIncomeList.setHasFixedSize(true);
-                            activityLevelTeamBinding.recyclerLevelIncomeList.setAdapter(adaptorLevelIncome);
+                            activityLevelTeamBinding.recyclerLevelIncomeList.setAdapter(adaptorLevelTeam);
 
                         } else {
                             activityLevelTeamBinding.linearFilter.setVisibility(View.GONE);
@@ -248,14 +248,14 @@ public class LevelTeamActivity extends AppCompatActivity {
                             activityLevelTeamBinding.spPackage.setAdapter(spinnerAdaptor);
                             // Starts on the level the screen was opened for.
                             for (int i = 0; i < packList.size(); i++) {
-                                if (packList.get(i).get("id").equals(leve)) activityLevelTeamBinding.spPackage.setSelection(i);
+                                if (packList.get(i).get("id").equals(level)) activityLevelTeamBinding.spPackage.setSelection(i);
                             }
                             // A spinner reports its initial selection once laid out, so attaching
                             // this listener also triggers a list request without user action.
                             activityLevelTeamBinding.spPackage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                 @Override
                                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                    leve = packList.get(position).get("id");
+                                    level = packList.get(position).get("id");
                                     // Reloads the picked level from its first page.
                                     pagination = 1;
                                     getLevelList(pagination);
