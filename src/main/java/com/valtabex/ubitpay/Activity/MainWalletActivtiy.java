@@ -38,7 +38,7 @@ public class MainWalletActivtiy extends AppCompatActivity {
     private int mYear,mMonth,mDay;
     private  boolean isFromDate=true;
     private String userID="",levelId="";
-    String payment="";
+    String walletType="";
     /**
      * Page number sent as Psize; it starts at 1 and only ever goes up, by one per bottom-of-scroll
      * event.
@@ -53,16 +53,16 @@ public class MainWalletActivtiy extends AppCompatActivity {
         userID=SharedPref.getString("userID","");
         // May be null if the extra is absent; Objects.equals below then matches neither branch, so
         // no request is sent.
-        payment=getIntent().getStringExtra("main");
+        walletType=getIntent().getStringExtra("main");
         loadingDialogBar=new LoadingDialogBar(this);
         // Same branch as in the scroll listener; both must be changed together so the first page
         // and later pages hit the same endpoint.
-        if (Objects.equals(payment, "fund")){
+        if (Objects.equals(walletType, "fund")){
             binding.title.setText("Fund Wallet");
-            getGetFundLedgerList(pagination);
-        }else if (Objects.equals(payment, "wallet")){
+            getFundLedgerList(pagination);
+        }else if (Objects.equals(walletType, "wallet")){
             binding.title.setText("Main Wallet");
-            getLevelList(pagination);
+            getIncomeLedgerList(pagination);
         }
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -70,12 +70,12 @@ public class MainWalletActivtiy extends AppCompatActivity {
                 // Load the next page once scrolled to the bottom
                 if( scrollY == ( v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight() ) ) {
                     pagination = pagination + 1;
-                    if (Objects.equals(payment, "fund")){
+                    if (Objects.equals(walletType, "fund")){
                         binding.title.setText("Fund Wallet");
-                        getGetFundLedgerList(pagination);
-                    }else if (Objects.equals(payment, "wallet")){
+                        getFundLedgerList(pagination);
+                    }else if (Objects.equals(walletType, "wallet")){
                         binding.title.setText("Main Wallet");
-                        getLevelList(pagination);
+                        getIncomeLedgerList(pagination);
                     }
 
                 }
@@ -104,10 +104,10 @@ public class MainWalletActivtiy extends AppCompatActivity {
         });
         binding.btnSearch.setOnClickListener(view -> {
             pagination = 1;
-            if (Objects.equals(payment, "fund")){
-                getGetFundLedgerList(pagination);
-            }else if (Objects.equals(payment, "wallet")){
-                getLevelList(pagination);
+            if (Objects.equals(walletType, "fund")){
+                getFundLedgerList(pagination);
+            }else if (Objects.equals(walletType, "wallet")){
+                getIncomeLedgerList(pagination);
             }
         });
 
@@ -140,7 +140,7 @@ public class MainWalletActivtiy extends AppCompatActivity {
      * Requests one main wallet ledger page. The date range is whatever text the two date views
      * hold at call time.
      */
-    private void getLevelList(Integer pagination) {
+    private void getIncomeLedgerList(Integer pagination) {
         loadingDialogBar.showDialog("Please wait..");
         JsonObject jsonObject=new JsonObject();
         jsonObject.addProperty("Userid",userID);
@@ -192,10 +192,10 @@ public class MainWalletActivtiy extends AppCompatActivity {
         });
     }
     /**
-     * Same request shape as getLevelList but against the fund ledger endpoint, with the same
+     * Same request shape as getIncomeLedgerList but against the fund ledger endpoint, with the same
      * response model and adapter.
      */
-    private void getGetFundLedgerList(Integer pagination) {
+    private void getFundLedgerList(Integer pagination) {
         loadingDialogBar.showDialog("Please wait..");
         JsonObject jsonObject=new JsonObject();
         jsonObject.addProperty("Userid",userID);
