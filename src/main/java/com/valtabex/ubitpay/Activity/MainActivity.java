@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
         binding.navMenuLayout.tvFundRequest.setOnClickListener(v -> open(FundRequestActivity.class));
         binding.navMenuLayout.tvFundReport.setOnClickListener(v -> open(FundReportActivity.class));
         binding.navMenuLayout.tvRecharge.setOnClickListener(v -> open(RechargeHistoryActivity.class));
-        binding.navMenuLayout.tvWithdrawalRequest.setOnClickListener(v -> getRechargeList());
+        binding.navMenuLayout.tvWithdrawalRequest.setOnClickListener(v -> openWithdrawalRequest());
         binding.navMenuLayout.tvWithdrawalHistory.setOnClickListener(v -> open(WithdrawHistoryActivity.class));
         binding.navMenuLayout.tvDocument.setOnClickListener(v -> open(UploadDocumentsActivity.class));
         binding.navMenuLayout.relLogout.setOnClickListener(v -> {
@@ -342,7 +342,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /** Opens the withdrawal screen that the payout flags pick, as BusinessActivity does. */
-    private void getRechargeList() {
+    private void openWithdrawalRequest() {
         RetrofitClient.getInstance();
         Call<GetPGStatusListResponse> call = RetrofitClient.getDataServices().getPGStatusList();
         call.enqueue(new Callback<GetPGStatusListResponse>() {
