@@ -2,6 +2,7 @@ package com.valtabex.ubitpay.Activity;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -68,9 +69,8 @@ public class GridepUPIActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_gridep_upiactivity);
-        ActivityGridepUpiactivityBinding inflate = ActivityGridepUpiactivityBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityGridepUpiactivityBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
         this.binding.imgBack.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -92,7 +92,7 @@ public class GridepUPIActivity extends AppCompatActivity {
         this.email = SharedPref.getString("Email", "");
         this.binding.copy.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ((ClipboardManager) GridepUPIActivity.this.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", GridepUPIActivity.this.upi));
+                ((ClipboardManager) GridepUPIActivity.this.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", GridepUPIActivity.this.upi));
             }
         });
 
@@ -120,7 +120,7 @@ public class GridepUPIActivity extends AppCompatActivity {
                     Toast.makeText(GridepUPIActivity.this, "Please enter UTR Number", Toast.LENGTH_SHORT).show();
                 } else {
                     GridepUPIActivity.this.binding.btnAdd.setEnabled(false);
-                    GridepUPIActivity.this.PaymentType();
+                    GridepUPIActivity.this.addFund();
                 }
             }
         });
@@ -131,7 +131,7 @@ public class GridepUPIActivity extends AppCompatActivity {
      * the second request always follows a successful first one. Amount and UTR are sent untrimmed
      * here, although validation trims them.
      */
-    private void PaymentType() {
+    private void addFund() {
         this.amount = this.binding.etAmount.getText().toString();
 
         final JsonObject jsonObject = new JsonObject();

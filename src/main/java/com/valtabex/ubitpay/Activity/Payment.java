@@ -54,8 +54,7 @@ public class Payment extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityPaymentBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         loadingDialogBar = new LoadingDialogBar(this);
         activity = Payment.this;
@@ -84,7 +83,7 @@ public class Payment extends AppCompatActivity {
                 @SuppressLint("SimpleDateFormat") Date c = Calendar.getInstance().getTime();
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault());
                 transcId = userID + df.format(c);
-                getupiwaykey();
+                getUpiGatewayKey();
             }
         });
     }
@@ -122,9 +121,9 @@ public class Payment extends AppCompatActivity {
                         JSONObject upiIntent = data.getJSONObject("upi_intent");
 
                         String bhimLink = upiIntent.getString("bhim_link");
-                        String phonepeGateway = upiIntent.getString("phonepe_link");
+                        String phonepeLink = upiIntent.getString("phonepe_link");
                         String paytmLink = upiIntent.getString("paytm_link");
-                        String gpGateway = upiIntent.getString("gpay_link");
+                        String gpayLink = upiIntent.getString("gpay_link");
 
                         Intent intent = new Intent(getApplicationContext(), WebviewThankyouActivity.class);
 
@@ -149,7 +148,7 @@ public class Payment extends AppCompatActivity {
         MySingleton.getInstance(this).addToRequestQueue(jsonObjectRequest);
     }
 
-    private void PaymentType() {
+    private void addFund() {
         amount = binding.etAmount.getText().toString();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Userid", userID);
@@ -183,7 +182,7 @@ public class Payment extends AppCompatActivity {
         });
     }
 
-    private void getupiwaykey() {
+    private void getUpiGatewayKey() {
         loadingDialogBar.showDialog("Please wait..");
         RetrofitClient.getInstance();
         RetrofitClient.getDataServices().getUPIGatewayKey().enqueue(new Callback<GetUPIGatewayKeyResponse>() {
@@ -193,7 +192,7 @@ public class Payment extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         loadingDialogBar.hideDialog();
                         upikey = response.body().getKey();
-                        PaymentType();
+                        addFund();
                     } else {
                         loadingDialogBar.hideDialog();
                         Toast.makeText(Payment.this, "Something went wrong", Toast.LENGTH_LONG).show();

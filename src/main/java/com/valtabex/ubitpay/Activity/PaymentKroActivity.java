@@ -53,8 +53,7 @@ public class PaymentKroActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_payment_kro);
         binding = ActivityPaymentKroBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
         WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
 
         loadingDialogBar = new LoadingDialogBar(this);
@@ -81,7 +80,7 @@ public class PaymentKroActivity extends AppCompatActivity {
                 @SuppressLint("SimpleDateFormat") Date c = Calendar.getInstance().getTime();
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault());
                 transcId = userID + df.format(c);
-                getupiwaykey();
+                getPaymentKaroKey();
             }
         });
     }
@@ -117,16 +116,16 @@ public class PaymentKroActivity extends AppCompatActivity {
 
                         boolean status = message.getBoolean("status");
                         if (status) {
-                            String Mmsg = message.getString("msg");
-                            JSONObject jsonObject = message.getJSONObject("data");
+                            String msg = message.getString("msg");
+                            JSONObject data = message.getJSONObject("data");
 
-                            int order_id = jsonObject.getInt("order_id");
-                            String payment_url = jsonObject.getString("payment_url");
-                            String upi_id_hash = jsonObject.getString("upi_id_hash");
+                            int orderId = data.getInt("order_id");
+                            String paymentUrl = data.getString("payment_url");
+                            String upiIdHash = data.getString("upi_id_hash");
 
                             Intent intent = new Intent(getApplicationContext(), WebviewThankyouActivity.class);
 
-                            intent.putExtra("webUrl", payment_url);
+                            intent.putExtra("webUrl", paymentUrl);
                             intent.putExtra("clint_txn_id", transcId);
 
                             startActivity(intent);
@@ -146,7 +145,7 @@ public class PaymentKroActivity extends AppCompatActivity {
 
     }
 
-    private void PaymentType() {
+    private void addFund() {
         amount = binding.etAmount.getText().toString();
         loadingDialogBar.showDialog("Please wait..");
         binding.btnAdd.setEnabled(false);
@@ -190,7 +189,7 @@ public class PaymentKroActivity extends AppCompatActivity {
         });
     }
 
-    private void getupiwaykey() {
+    private void getPaymentKaroKey() {
         loadingDialogBar.showDialog("Please wait..");
         RetrofitClient.getInstance();
         RetrofitClient.getDataServices().getPaymentKaroKey().enqueue(new Callback<GetUPIGatewayKeyResponse>() {
@@ -200,7 +199,7 @@ public class PaymentKroActivity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         loadingDialogBar.hideDialog();
                         upikey = response.body().getKey();
-                        PaymentType();
+                        addFund();
                     } else {
                         loadingDialogBar.hideDialog();
                         Toast.makeText(PaymentKroActivity.this, response.body().getMsg(), Toast.LENGTH_LONG).show();
