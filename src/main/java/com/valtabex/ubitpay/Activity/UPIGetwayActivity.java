@@ -92,7 +92,7 @@ public class UPIGetwayActivity extends AppCompatActivity implements CFCheckoutRe
             Date currentTime = Calendar.getInstance().getTime();
             SimpleDateFormat formatter = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault());
             transcId = userID + formatter.format(currentTime);
-            PaymentType();
+            requestAddFund();
         });
     }
 
@@ -258,7 +258,7 @@ public class UPIGetwayActivity extends AppCompatActivity implements CFCheckoutRe
         }
     }
 
-    private void PaymentType() {
+    private void requestAddFund() {
         amount = binding.etAmount.getText().toString();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Userid", userID);
@@ -329,15 +329,15 @@ public class UPIGetwayActivity extends AppCompatActivity implements CFCheckoutRe
         alertDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         alertDialog.setCancelable(false);
         alertDialog.show();
-        TextView textView = (TextView) alertDialog.findViewById(R.id.title);
-        TextView amount = (TextView) alertDialog.findViewById(R.id.amount);
-        TextView wallet1 = (TextView) alertDialog.findViewById(R.id.wallet);
-        MaterialButton button = (MaterialButton) alertDialog.findViewById(R.id.button);
-        ImageView imageView = (ImageView) alertDialog.findViewById(R.id.img);
+        TextView textView = alertDialog.findViewById(R.id.title);
+        TextView tvAmount = alertDialog.findViewById(R.id.amount);
+        TextView tvWallet = alertDialog.findViewById(R.id.wallet);
+        MaterialButton button = alertDialog.findViewById(R.id.button);
+        ImageView imageView = alertDialog.findViewById(R.id.img);
         imageView.setImageResource(R.drawable.check_sucess);
         textView.setText(title);
-        wallet1.setText(wallet);
-        amount.setText("\u20b9 " + this.amount);
+        tvWallet.setText(wallet);
+        tvAmount.setText("\u20b9 " + this.amount);
         getUpdatePaymentStatus(orderID);
         button.setOnClickListener(v -> {
             alertDialog.dismiss();
@@ -353,15 +353,15 @@ public class UPIGetwayActivity extends AppCompatActivity implements CFCheckoutRe
         alertDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         alertDialog.setCancelable(false);
         alertDialog.show();
-        TextView textView = (TextView) alertDialog.findViewById(R.id.title);
-        TextView amount = (TextView) alertDialog.findViewById(R.id.amount);
-        TextView wallet1 = (TextView) alertDialog.findViewById(R.id.wallet);
-        MaterialButton button = (MaterialButton) alertDialog.findViewById(R.id.button);
-        ImageView imageView = (ImageView) alertDialog.findViewById(R.id.img);
+        TextView textView = alertDialog.findViewById(R.id.title);
+        TextView tvAmount = alertDialog.findViewById(R.id.amount);
+        TextView tvWallet = alertDialog.findViewById(R.id.wallet);
+        MaterialButton button = alertDialog.findViewById(R.id.button);
+        ImageView imageView = alertDialog.findViewById(R.id.img);
         imageView.setImageResource(R.drawable.failed);
         textView.setText(title);
-        wallet1.setText(wallet);
-        amount.setText("\u20b9 " + this.amount);
+        tvWallet.setText(wallet);
+        tvAmount.setText("\u20b9 " + this.amount);
         getUpdatePaymentStatus(orderID);
         button.setOnClickListener(v -> {
             alertDialog.dismiss();
