@@ -33,7 +33,7 @@ public class UploadDocumentsActivity extends AppCompatActivity {
     private LoadingDialogBar loadingDialogBar;
     private String userID = "";
     private static final int OPEN_DOCUMENT_CODE = 5;
-    private String hsResulrImg = "", interResultImg = "", graImgResult = "";
+    private String hsResultImg = "", interResultImg = "", graImgResult = "";
     boolean hsImg = false, interImg = false, graImg = false;
 
 
@@ -111,7 +111,7 @@ public class UploadDocumentsActivity extends AppCompatActivity {
         jsonObject.addProperty("GUniversity", activityUploadDocumentsBinding.etGraUnivercity.getText().toString().trim());
         jsonObject.addProperty("GYear", activityUploadDocumentsBinding.etGraYear.getText().toString().trim());
         jsonObject.addProperty("GPercentage", activityUploadDocumentsBinding.etGraUnivercityPer.getText().toString().trim());
-        jsonObject.addProperty("HSResultPic", hsResulrImg);
+        jsonObject.addProperty("HSResultPic", hsResultImg);
         jsonObject.addProperty("IResultPic", interResultImg);
         jsonObject.addProperty("GResultPic", graImgResult);
 
@@ -212,8 +212,7 @@ public class UploadDocumentsActivity extends AppCompatActivity {
                         return;
                     }
                     activityUploadDocumentsBinding.tvHsUploadStatus.setText("Receipt Uploaded");
-                    String image_data = encodeImage(bitmap);
-                    hsResulrImg = image_data;
+                    hsResultImg = encodeImage(bitmap);
 
                 } else if (interImg) {
                     Bitmap bitmap = UtilMethods.decodePicture(this, uri);
@@ -222,8 +221,7 @@ public class UploadDocumentsActivity extends AppCompatActivity {
                         return;
                     }
                     activityUploadDocumentsBinding.tvInterUploadStatus.setText("Receipt Uploaded");
-                    String image_data = encodeImage(bitmap);
-                    interResultImg = image_data;
+                    interResultImg = encodeImage(bitmap);
                 } else if (graImg) {
                     Bitmap bitmap = UtilMethods.decodePicture(this, uri);
                     if (bitmap == null) {
@@ -231,8 +229,7 @@ public class UploadDocumentsActivity extends AppCompatActivity {
                         return;
                     }
                     activityUploadDocumentsBinding.tvGraUploadStatus.setText("Receipt Uploaded");
-                    String image_data = encodeImage(bitmap);
-                    graImgResult = image_data;
+                    graImgResult = encodeImage(bitmap);
                 }
             }
         }
@@ -242,7 +239,6 @@ public class UploadDocumentsActivity extends AppCompatActivity {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        String encodeImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
-        return encodeImage;
+        return Base64.encodeToString(byteArray, Base64.DEFAULT);
     }
 }
