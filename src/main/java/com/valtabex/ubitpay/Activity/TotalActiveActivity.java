@@ -34,7 +34,7 @@ import retrofit2.Response;
  * with a larger counter each time the scroll view reaches the bottom.
  */
 public class TotalActiveActivity extends AppCompatActivity {
-private TotalActiveAdapter adaptorActivationReport, adaptorLevelIncome;
+private TotalActiveAdapter totalActiveAdapter;
     private LoadingDialogBar loadingDialogBar;
 private ActivityTotalActiveBinding binding;
     private String status = "",statusValue = "", userID = "",date="";
@@ -77,15 +77,13 @@ private ActivityTotalActiveBinding binding;
             Date currentDate = new Date();
             // Today in MM/dd/yyyy, using the device's default time zone and locale. It is sent as
             // both FromDate and ToDate, so the range covers a single day.
-            String formattedDate = new SimpleDateFormat("MM/dd/yyyy").format(currentDate);
-            date = formattedDate;
+            date = new SimpleDateFormat("MM/dd/yyyy").format(currentDate);
             getLevelList(pagination);
         } else if (status.equals("TodayInActivity")) {
             binding.title.setText("Today InActivity");
             statusValue = "0";
             Date currentDate = new Date();
-            String formattedDate = new SimpleDateFormat("MM/dd/yyyy").format(currentDate);
-            date = formattedDate;
+            date = new SimpleDateFormat("MM/dd/yyyy").format(currentDate);
             getLevelList(pagination);
         }
           binding.imgBack.setOnClickListener(new View.OnClickListener() {
@@ -103,12 +101,11 @@ private ActivityTotalActiveBinding binding;
                     // The counter starts at 1 and rises by one on every bottom hit, then goes out
                     // as Psize.
                     pagination = pagination + 1;
-                    int pagination1 = pagination * 1;
                     if (status.equals("totalActivity")) {
                         binding.title.setText("Total Active");
                         statusValue = "1";
                         date = "";
-                        getLevelList(pagination1);
+                        getLevelList(pagination);
 
                     } else if (status.equals("InActivity")) {
                         binding.title.setText("Total InActive");
@@ -120,16 +117,14 @@ private ActivityTotalActiveBinding binding;
                         binding.title.setText("Today Activity");
                         statusValue = "1";
                         Date currentDate = new Date();
-                        String formattedDate = new SimpleDateFormat("MM/dd/yyyy").format(currentDate);
-                        date = formattedDate;
-                        getLevelList(pagination1);
+                        date = new SimpleDateFormat("MM/dd/yyyy").format(currentDate);
+                        getLevelList(pagination);
                     } else if (status.equals("TodayInActivity")) {
                         binding.title.setText("Today InActivity");
                         statusValue = "0";
                         Date currentDate = new Date();
-                        String formattedDate = new SimpleDateFormat("MM/dd/yyyy").format(currentDate);
-                        date = formattedDate;
-                        getLevelList(pagination1);
+                        date = new SimpleDateFormat("MM/dd/yyyy").format(currentDate);
+                        getLevelList(pagination);
                     }
 
                 }
@@ -164,10 +159,10 @@ private ActivityTotalActiveBinding binding;
                             // Each page is added to the rows already shown, and the list shows again.
                             teamList.addAll(response.body().getList());
                             binding.totalActiveRv.setVisibility(View.VISIBLE);
-                            adaptorLevelIncome = new TotalActiveAdapter(TotalActiveActivity.this, teamList);
+                            totalActiveAdapter = new TotalActiveAdapter(TotalActiveActivity.this, teamList);
                             binding.totalActiveRv.setLayoutManager(new LinearLayoutManager(TotalActiveActivity.this));
                             binding.totalActiveRv.setHasFixedSize(true);
-                            binding.totalActiveRv.setAdapter(adaptorLevelIncome);
+                            binding.totalActiveRv.setAdapter(totalActiveAdapter);
                         } else {
                             Toast.makeText(TotalActiveActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
