@@ -89,7 +89,7 @@ public class RechargeActivity extends AppCompatActivity {
     /**
      * Request code matched in onActivityResult to pick out the Google sign-in result.
      */
-    int ResultCode = 9001;
+    int signInRequestCode = 9001;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -183,8 +183,8 @@ public class RechargeActivity extends AppCompatActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            String str = intent.getStringExtra("planMoney").toString().replace(".00", "");
-            activityRechargeBinding.etAmount.setText(str);
+            String planMoney = intent.getStringExtra("planMoney").replace(".00", "");
+            activityRechargeBinding.etAmount.setText(planMoney);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -315,7 +315,7 @@ public class RechargeActivity extends AppCompatActivity {
      * status does not finish the recharge. It swaps Proceed for the OTP field and button, and the
      * OTP step then resends the same fields with the OTP.
      */
-    private void submitRecharge(String e) {
+    private void submitRecharge(String userEmail) {
         loadingDialogBar.showDialog("Please wait..");
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("UserId", userID);
@@ -329,7 +329,7 @@ public class RechargeActivity extends AppCompatActivity {
         jsonObject.addProperty("PinCode", "841426");
         jsonObject.addProperty("WalletType", walletType);
         jsonObject.addProperty("TPAss", activityRechargeBinding.etMpn.getText().toString().trim());
-        jsonObject.addProperty("email", e);
+        jsonObject.addProperty("email", userEmail);
 
         RetrofitClient.getInstance().getDataServices().getRecharge(jsonObject).enqueue(new Callback<DataResponseRecharge>() {
             @Override
@@ -673,7 +673,7 @@ public class RechargeActivity extends AppCompatActivity {
                         } else {
                             if (NetworkConnectionHelper.isOnline(RechargeActivity.this)) {
                                 // we are calling the signin method to sign in the user with the google.
-                                startActivityForResult(googleSignInClient.getSignInIntent(), ResultCode);
+                                startActivityForResult(googleSignInClient.getSignInIntent(), signInRequestCode);
                             } else {
                                 DialogManager.openCheckInternetDialog(this);
                             }
@@ -718,7 +718,7 @@ public class RechargeActivity extends AppCompatActivity {
 
         // Only the sign-in request code is handled here; results for other codes go to the
         // superclass only.
-        if (requestCode == ResultCode) {
+        if (requestCode == signInRequestCode) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(task);
         }
