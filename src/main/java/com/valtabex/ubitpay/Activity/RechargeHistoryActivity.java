@@ -62,7 +62,7 @@ public class RechargeHistoryActivity extends AppCompatActivity {
             }
         });
         // The first load sends whatever text the date views hold initially as FromDate and ToDate.
-        getLevelList();
+        getRechargeHistory();
 
         activityRechargeHistoryBinding.tvFromDate.setOnClickListener(v -> {
             isFromDate = true;
@@ -75,11 +75,11 @@ public class RechargeHistoryActivity extends AppCompatActivity {
         });
 
         // Search repeats the same request with the dates currently shown.
-        activityRechargeHistoryBinding.btnSearch.setOnClickListener(v -> getLevelList());
+        activityRechargeHistoryBinding.btnSearch.setOnClickListener(v -> getRechargeHistory());
 
     }
 
-    private void getLevelList() {
+    private void getRechargeHistory() {
         loadingDialogBar.showDialog("Please wait..");
 
         JsonObject jsonObject = new JsonObject();

@@ -52,7 +52,7 @@ public class RoaylatyActivity extends AppCompatActivity {
         userID=SharedPref.getString("userID","");
         // Runs before any date has been picked, so the first request sends whatever text the
         // layout gives tvFromDate and tvToDate.
-        getLevelList();
+        getRoyaltyIncomeList();
 
         activityRoaylatyBinding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class RoaylatyActivity extends AppCompatActivity {
                 activityRoaylatyBinding.linearFilter.setVisibility(View.GONE);
             }
         });
-        activityRoaylatyBinding.btnSearch.setOnClickListener(view -> getLevelList());
+        activityRoaylatyBinding.btnSearch.setOnClickListener(view -> getRoyaltyIncomeList());
     }
 
     /**
@@ -112,7 +112,7 @@ public class RoaylatyActivity extends AppCompatActivity {
      * Posts the user id, both date strings as displayed and a fixed Rank, then shows the returned
      * list.
      */
-    private void getLevelList() {
+    private void getRoyaltyIncomeList() {
         JsonObject jsonObject=new JsonObject();
         jsonObject.addProperty("Userid",userID);
         jsonObject.addProperty("FromDate",activityRoaylatyBinding.tvFromDate.getText().toString().trim());

@@ -44,7 +44,7 @@ public class WeeklyActivity extends AppCompatActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(),true);
 
         userID = SharedPref.getString("userID","");
-        getLevelList();
+        getWeeklyIncomeList();
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class WeeklyActivity extends AppCompatActivity {
      * Builds the request from whatever text the date view holds when this runs. Called from
      * onCreate, that is the layout's initial text.
      */
-    private void getLevelList() {
+    private void getWeeklyIncomeList() {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Userid",userID);
         jsonObject.addProperty("FromDate",binding.tvFromDate.getText().toString().trim());
