@@ -30,7 +30,7 @@ public class RewardListActivity extends AppCompatActivity {
     private LoadingDialogBar loadingDialogBar;
     private RewardListAdapter rewardListAdapter;
     private String userID = "";
-    private String RewardId = "";
+    private String rewardId = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public class RewardListActivity extends AppCompatActivity {
         // an empty Userid.
         userID = SharedPref.getString("userID", "");
         // The rank arrives as the "rankid" extra and is posted as RewardId.
-        RewardId = getIntent().getStringExtra("rankid");
+        rewardId = getIntent().getStringExtra("rankid");
 
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class RewardListActivity extends AppCompatActivity {
             }
         });
 
-        // Must run after userID and RewardId are read, because the request body is built from
+        // Must run after userID and rewardId are read, because the request body is built from
         // those fields.
         getRewardReportList();
     }
@@ -73,7 +73,7 @@ public class RewardListActivity extends AppCompatActivity {
         loadingDialogBar.showDialog("Please wait..");
         JsonObject jsonObject=new JsonObject();
         jsonObject.addProperty("Userid",userID);
-        jsonObject.addProperty("RewardId",RewardId);
+        jsonObject.addProperty("RewardId",rewardId);
         Call<GetRewardListMonthlyResponse> call= RetrofitClient.getInstance().getDataServices().getRewardListMonthly(jsonObject);
         call.enqueue(new Callback<GetRewardListMonthlyResponse>() {
             @Override

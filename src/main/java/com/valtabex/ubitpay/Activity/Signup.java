@@ -265,9 +265,9 @@ public class Signup extends AppCompatActivity {
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.trans)));
         alertDialog.setCancelable(false);
         alertDialog.show();
-        TextView tvMessage_ = alertDialog.findViewById(R.id.tvMessage);
+        TextView tvMessage = alertDialog.findViewById(R.id.tvMessage);
         AppCompatButton btnClose = alertDialog.findViewById(R.id.btnClose);
-        tvMessage_.setText(message);
+        tvMessage.setText(message);
         btnClose.setOnClickListener(view -> {
             alertDialog.dismiss();
             startActivity(new Intent(this, LoginActivity.class));

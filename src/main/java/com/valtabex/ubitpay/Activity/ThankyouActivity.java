@@ -46,7 +46,7 @@ public class ThankyouActivity extends AppCompatActivity {
                 finish();
             }
         });
-        getRes();
+        getPaymentResult();
     }
 
 
@@ -56,7 +56,7 @@ public class ThankyouActivity extends AppCompatActivity {
      * and any other code shows the error state. An unsuccessful HTTP response changes nothing on
      * screen.
      */
-    private void getRes() {
+    private void getPaymentResult() {
         JsonObject json = new JsonObject();
         json.addProperty("MTransactionID", marchentTranstionID);
         RetrofitClient.getInstance();
