@@ -399,9 +399,9 @@ public class RechargeActivity extends AppCompatActivity {
             public void onResponse(Call<DataResponseRecharge> call, Response<DataResponseRecharge> response) {
                 try {
                     if (response.body().isStatus()) {
-                        String rechargesuccess = response.body().getRecharge();
+                        String rechargeAmount = response.body().getRecharge();
                         String casebackAmt = response.body().getCaseback();
-                        openPopup(rechargesuccess, casebackAmt);
+                        openPopup(rechargeAmount, casebackAmt);
                         loadingDialogBar.hideDialog();
                         activityRechargeBinding.etAmount.setText("");
                         getFundWallet();
@@ -432,7 +432,7 @@ public class RechargeActivity extends AppCompatActivity {
      * Success dialog for the OTP step. Okay starts MainActivity and finishAffinity closes the
      * activities of this task beneath it, so back does not return here.
      */
-    private void openPopup(String rechargeSucess, String casebackAmt) {
+    private void openPopup(String rechargeAmount, String casebackAmt) {
         alertDialog = new Dialog(RechargeActivity.this);
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         alertDialog.setContentView(R.layout.recharge_success_layout);
@@ -445,7 +445,7 @@ public class RechargeActivity extends AppCompatActivity {
         TextView amount = alertDialog.findViewById(R.id.amount);
         TextView caseback = alertDialog.findViewById(R.id.caseback);
 
-        amount.setText("₹ " + rechargeSucess);
+        amount.setText("₹ " + rechargeAmount);
         caseback.setText("Cashback" + " : " + "₹ " + casebackAmt);
 
         tvOkay.setOnClickListener(view -> {
