@@ -32,8 +32,7 @@ public class AdaptorLevelTeam extends RecyclerView.Adapter<AdaptorLevelTeam.MyTe
     @Override
     public MyTeamLevel onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        LevelteamLayoutBinding levelInomeLayoutBinding= LevelteamLayoutBinding.inflate(layoutInflater, parent, false);
-        return new AdaptorLevelTeam.MyTeamLevel(levelInomeLayoutBinding);
+        return new AdaptorLevelTeam.MyTeamLevel(LevelteamLayoutBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override

@@ -31,8 +31,7 @@ public class AdaptorPlanDetails extends RecyclerView.Adapter<AdaptorPlanDetails.
     @Override
     public MyPlanDetailsHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater= LayoutInflater.from(parent.getContext());
-        PlanDetailsLayoutBinding planDetailsLayoutBinding= PlanDetailsLayoutBinding.inflate(layoutInflater, parent, false);
-        return new MyPlanDetailsHolder(planDetailsLayoutBinding);
+        return new MyPlanDetailsHolder(PlanDetailsLayoutBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override

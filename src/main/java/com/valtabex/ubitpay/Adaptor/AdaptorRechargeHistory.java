@@ -29,8 +29,7 @@ public class AdaptorRechargeHistory extends RecyclerView.Adapter<AdaptorRecharge
     @Override
     public AdaptorRechargeHistory.MyRechargeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        RechargerportLayoutBinding levelInomeLayoutBinding= RechargerportLayoutBinding.inflate(layoutInflater, parent, false);
-        return new AdaptorRechargeHistory.MyRechargeHolder(levelInomeLayoutBinding);
+        return new AdaptorRechargeHistory.MyRechargeHolder(RechargerportLayoutBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override

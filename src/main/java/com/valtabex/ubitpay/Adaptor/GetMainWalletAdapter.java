@@ -29,8 +29,7 @@ public class GetMainWalletAdapter extends RecyclerView.Adapter<GetMainWalletAdap
     @Override
     public MyLevelHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        GetwalletLayoutBinding levelInomeLayoutBinding=GetwalletLayoutBinding.inflate(layoutInflater, parent, false);
-        return new GetMainWalletAdapter.MyLevelHolder(levelInomeLayoutBinding);
+        return new GetMainWalletAdapter.MyLevelHolder(GetwalletLayoutBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override

@@ -33,8 +33,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.MyPoolHolder> 
     @Override
     public MyPoolHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        GiftLayoutBinding levelInomeLayoutBinding=GiftLayoutBinding.inflate(layoutInflater, parent, false);
-        return new GiftAdapter.MyPoolHolder(levelInomeLayoutBinding);
+        return new GiftAdapter.MyPoolHolder(GiftLayoutBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override

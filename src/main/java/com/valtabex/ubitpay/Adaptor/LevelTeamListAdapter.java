@@ -30,8 +30,7 @@ public class LevelTeamListAdapter extends RecyclerView.Adapter<LevelTeamListAdap
     @Override
     public MyPoolHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        LevelteamlistLayoutBinding levelInomeLayoutBinding= LevelteamlistLayoutBinding.inflate(layoutInflater, parent, false);
-        return new MyPoolHolder(levelInomeLayoutBinding);
+        return new MyPoolHolder(LevelteamlistLayoutBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override

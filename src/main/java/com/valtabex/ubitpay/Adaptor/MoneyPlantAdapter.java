@@ -29,8 +29,7 @@ public class MoneyPlantAdapter extends RecyclerView.Adapter<MoneyPlantAdapter.My
     @Override
     public MyPoolHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        MoneyplantLayoutBinding levelInomeLayoutBinding=MoneyplantLayoutBinding.inflate(layoutInflater, parent, false);
-        return new MyPoolHolder(levelInomeLayoutBinding);
+        return new MyPoolHolder(MoneyplantLayoutBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override

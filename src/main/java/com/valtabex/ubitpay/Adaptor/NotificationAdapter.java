@@ -37,8 +37,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @Override
     public MyPoolHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        NotificationRvBinding levelInomeLayoutBinding=NotificationRvBinding.inflate(layoutInflater, parent, false);
-        return new NotificationAdapter.MyPoolHolder(levelInomeLayoutBinding);
+        return new NotificationAdapter.MyPoolHolder(NotificationRvBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override

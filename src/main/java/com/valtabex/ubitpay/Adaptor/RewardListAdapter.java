@@ -29,8 +29,7 @@ public class RewardListAdapter extends RecyclerView.Adapter<RewardListAdapter.My
     @Override
     public MyPoolHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        RewardLayoutBinding levelInomeLayoutBinding= RewardLayoutBinding.inflate(layoutInflater, parent, false);
-        return new RewardListAdapter.MyPoolHolder(levelInomeLayoutBinding);
+        return new RewardListAdapter.MyPoolHolder(RewardLayoutBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override

@@ -27,8 +27,7 @@ public class RoyaltyRankAdapter extends RecyclerView.Adapter<RoyaltyRankAdapter.
     @Override
     public MyLevelHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        RoyaltyIncomeBinding levelInomeLayoutBinding=RoyaltyIncomeBinding.inflate(layoutInflater, parent, false);
-        return new MyLevelHolder(levelInomeLayoutBinding);
+        return new MyLevelHolder(RoyaltyIncomeBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override
