@@ -57,7 +57,7 @@ public class SpinnerAdaptor extends ArrayAdapter<HashMap<String,String>> {
         // row itself.
         View row = inflater.inflate(R.layout.custom_spinner_items, parent,
                 false);
-        TextView label = (TextView) row.findViewById(R.id.tvSpinner);
+        TextView label = row.findViewById(R.id.tvSpinner);
         // A map without a "name" entry gives null text, which shows as an empty row.
         label.setText(data.get(position).get("name"));
         if(position==0){
