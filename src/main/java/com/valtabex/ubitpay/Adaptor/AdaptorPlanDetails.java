@@ -43,10 +43,10 @@ public class AdaptorPlanDetails extends RecyclerView.Adapter<AdaptorPlanDetails.
         holder.planDetailsLayoutBinding.linearPlan.setOnClickListener(view->{
             // Only receivers registered with LocalBroadcastManager in this process for "GetData"
             // get this. The action and the "planMoney" key must match the receiver.
-            Intent intent2 = new Intent("GetData");
+            Intent intent = new Intent("GetData");
             // Carries the raw getRs() value, without the rupee sign shown in the row.
-            intent2.putExtra("planMoney", detailsItems.get(position).getRs());
-            LocalBroadcastManager.getInstance(context).sendBroadcast(intent2);
+            intent.putExtra("planMoney", detailsItems.get(position).getRs());
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         });
     }
 
