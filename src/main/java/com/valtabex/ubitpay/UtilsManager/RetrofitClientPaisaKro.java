@@ -29,7 +29,7 @@ public class RetrofitClientPaisaKro {
         // This sets the static field, so getDataServicess works only after getInstances has run.
         // Retrofit rejects a base URL without a trailing slash.
         retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("ubitpay.paisakro.url", "https://api.paymentkaro.com/Collections/"))
+                .baseUrl(System.getProperty("ubitpay.paisakro.url", ApiServicePaisaKro.Base_Url_PaisaKro))
                 .addConverterFactory(GsonConverterFactory.create(
                         new GsonBuilder()
                                 .setLenient()
