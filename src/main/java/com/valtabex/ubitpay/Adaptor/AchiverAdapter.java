@@ -27,11 +27,11 @@ public class AchiverAdapter extends RecyclerView.Adapter<AchiverAdapter.MyPoolHo
     }
 
     public class MyPoolHolder extends RecyclerView.ViewHolder {
-        private AchiverLayoutBinding levelInomeLayoutBinding;
+        private AchiverLayoutBinding achiverLayoutBinding;
 
-        public MyPoolHolder(AchiverLayoutBinding levelInomeLayoutBinding) {
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding = levelInomeLayoutBinding;
+        public MyPoolHolder(AchiverLayoutBinding achiverLayoutBinding) {
+            super(achiverLayoutBinding.getRoot());
+            this.achiverLayoutBinding = achiverLayoutBinding;
         }
     }
 
@@ -46,7 +46,7 @@ public class AchiverAdapter extends RecyclerView.Adapter<AchiverAdapter.MyPoolHo
 
        // Picasso loads asynchronously. Calling into() again on a recycled holder's ImageView
        // replaces any pending load for the earlier position.
-       Picasso.get().load(list.get(position).getImageURL()).into(holder.levelInomeLayoutBinding.img);
+       Picasso.get().load(list.get(position).getImageURL()).into(holder.achiverLayoutBinding.img);
 
     }
 

@@ -26,11 +26,11 @@ public class AdaptorDirectTeam extends RecyclerView.Adapter<AdaptorDirectTeam.My
     }
 
     public class MyDirectTeam extends RecyclerView.ViewHolder {
-        private DirectteamLayoutBinding levelInomeLayoutBinding;
+        private DirectteamLayoutBinding directteamLayoutBinding;
 
-        public MyDirectTeam(DirectteamLayoutBinding levelInomeLayoutBinding) {
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding = levelInomeLayoutBinding;
+        public MyDirectTeam(DirectteamLayoutBinding directteamLayoutBinding) {
+            super(directteamLayoutBinding.getRoot());
+            this.directteamLayoutBinding = directteamLayoutBinding;
         }
     }
 
@@ -44,10 +44,10 @@ public class AdaptorDirectTeam extends RecyclerView.Adapter<AdaptorDirectTeam.My
     @Override
     public void onBindViewHolder(AdaptorDirectTeam.MyDirectTeam holder, int position) {
 
-        holder.levelInomeLayoutBinding.tvID.setText(list.get(position).getUserID());
-        holder.levelInomeLayoutBinding.tvTopUp.setText(list.get(position).getTopUp());
-        holder.levelInomeLayoutBinding.tvStatus.setText(list.get(position).getActiveStatus());
-        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getEnteredDate());
+        holder.directteamLayoutBinding.tvID.setText(list.get(position).getUserID());
+        holder.directteamLayoutBinding.tvTopUp.setText(list.get(position).getTopUp());
+        holder.directteamLayoutBinding.tvStatus.setText(list.get(position).getActiveStatus());
+        holder.directteamLayoutBinding.tvDate.setText(list.get(position).getEnteredDate());
     }
 
     @Override

@@ -26,12 +26,12 @@ public class AdaptorFundReport extends RecyclerView.Adapter<AdaptorFundReport.My
     }
 
     public class MyFundHolder extends RecyclerView.ViewHolder {
-        private FundreportLayoutBinding levelInomeLayoutBinding;
+        private FundreportLayoutBinding fundreportLayoutBinding;
 
 
-        public MyFundHolder(FundreportLayoutBinding levelInomeLayoutBinding) {
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding = levelInomeLayoutBinding;
+        public MyFundHolder(FundreportLayoutBinding fundreportLayoutBinding) {
+            super(fundreportLayoutBinding.getRoot());
+            this.fundreportLayoutBinding = fundreportLayoutBinding;
         }
     }
 
@@ -43,12 +43,12 @@ public class AdaptorFundReport extends RecyclerView.Adapter<AdaptorFundReport.My
 
     @Override
     public void onBindViewHolder(AdaptorFundReport.MyFundHolder holder, int position) {
-        holder.levelInomeLayoutBinding.tvID.setText(list.get(position).getMemberID());
+        holder.fundreportLayoutBinding.tvID.setText(list.get(position).getMemberID());
         // The amount is shown raw, with no currency prefix, unlike cashback and level income rows.
-        holder.levelInomeLayoutBinding.tvAmount.setText(list.get(position).getAmount());
-        holder.levelInomeLayoutBinding.tvStus.setText(list.get(position).getStatus());
-        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getDate());
-        holder.levelInomeLayoutBinding.mode.setText(list.get(position).getPaymode());
+        holder.fundreportLayoutBinding.tvAmount.setText(list.get(position).getAmount());
+        holder.fundreportLayoutBinding.tvStus.setText(list.get(position).getStatus());
+        holder.fundreportLayoutBinding.tvDate.setText(list.get(position).getDate());
+        holder.fundreportLayoutBinding.mode.setText(list.get(position).getPaymode());
     }
 
     @Override

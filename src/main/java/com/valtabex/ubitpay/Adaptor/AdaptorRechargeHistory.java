@@ -36,11 +36,11 @@ public class AdaptorRechargeHistory extends RecyclerView.Adapter<AdaptorRecharge
     public void onBindViewHolder(@NonNull AdaptorRechargeHistory.MyRechargeHolder holder, int position) {
         // All five fields are set on every bind, so a recycled row never keeps text from an
         // earlier item.
-        holder.levelInomeLayoutBinding.tvService.setText(list.get(position).getServiceProvider());
-        holder.levelInomeLayoutBinding.tvAmount.setText(list.get(position).getAmount());
-        holder.levelInomeLayoutBinding.tvStatus.setText(list.get(position).getStatus());
-        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getRequestDate());
-        holder.levelInomeLayoutBinding.tvNumber.setText(list.get(position).getNumber());
+        holder.rechargerportLayoutBinding.tvService.setText(list.get(position).getServiceProvider());
+        holder.rechargerportLayoutBinding.tvAmount.setText(list.get(position).getAmount());
+        holder.rechargerportLayoutBinding.tvStatus.setText(list.get(position).getStatus());
+        holder.rechargerportLayoutBinding.tvDate.setText(list.get(position).getRequestDate());
+        holder.rechargerportLayoutBinding.tvNumber.setText(list.get(position).getNumber());
 
     }
 
@@ -51,10 +51,10 @@ public class AdaptorRechargeHistory extends RecyclerView.Adapter<AdaptorRecharge
     }
 
     public class MyRechargeHolder extends RecyclerView.ViewHolder{
-        private RechargerportLayoutBinding levelInomeLayoutBinding;
-        public MyRechargeHolder(RechargerportLayoutBinding levelInomeLayoutBinding){
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        private RechargerportLayoutBinding rechargerportLayoutBinding;
+        public MyRechargeHolder(RechargerportLayoutBinding rechargerportLayoutBinding){
+            super(rechargerportLayoutBinding.getRoot());
+            this.rechargerportLayoutBinding=rechargerportLayoutBinding;
         }
     }
 }

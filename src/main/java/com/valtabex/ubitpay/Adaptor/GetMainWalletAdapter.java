@@ -35,10 +35,10 @@ public class GetMainWalletAdapter extends RecyclerView.Adapter<GetMainWalletAdap
     @Override
     public void onBindViewHolder(@NonNull GetMainWalletAdapter.MyLevelHolder holder, int position) {
         // Credit and deduction are both set on each bind, so recycled rows stay consistent.
-        holder.levelInomeLayoutBinding.tvCredit.setText(list.get(position).getCredit());
-        holder.levelInomeLayoutBinding.tvDiscrtion.setText(list.get(position).getDescription());
-        holder.levelInomeLayoutBinding.tvDeduction.setText(list.get(position).getDeduction());
-        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getDate());
+        holder.getwalletLayoutBinding.tvCredit.setText(list.get(position).getCredit());
+        holder.getwalletLayoutBinding.tvDiscrtion.setText(list.get(position).getDescription());
+        holder.getwalletLayoutBinding.tvDeduction.setText(list.get(position).getDeduction());
+        holder.getwalletLayoutBinding.tvDate.setText(list.get(position).getDate());
 
     }
 
@@ -49,10 +49,10 @@ public class GetMainWalletAdapter extends RecyclerView.Adapter<GetMainWalletAdap
     }
 
     public class MyLevelHolder extends RecyclerView.ViewHolder{
-        private GetwalletLayoutBinding levelInomeLayoutBinding;
-        public MyLevelHolder(GetwalletLayoutBinding levelInomeLayoutBinding){
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        private GetwalletLayoutBinding getwalletLayoutBinding;
+        public MyLevelHolder(GetwalletLayoutBinding getwalletLayoutBinding){
+            super(getwalletLayoutBinding.getRoot());
+            this.getwalletLayoutBinding=getwalletLayoutBinding;
         }
     }
 }
