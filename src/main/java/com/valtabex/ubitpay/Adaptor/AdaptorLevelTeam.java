@@ -38,14 +38,14 @@ public class AdaptorLevelTeam extends RecyclerView.Adapter<AdaptorLevelTeam.MyTe
     @Override
     public void onBindViewHolder(@NonNull MyTeamLevel holder, int position) {
         // Text values come straight from the model; nothing is formatted here.
-        holder.levelInomeLayoutBinding.tvLevel.setText(list.get(position).getLevel());
-        holder.levelInomeLayoutBinding.tvById.setText(list.get(position).getUserID());
-        holder.levelInomeLayoutBinding.tvTopUp.setText(list.get(position).getTopUp());
-        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getEnteredDate());
-        holder.levelInomeLayoutBinding.tvName.setText(list.get(position).getName());
+        holder.levelteamLayoutBinding.tvLevel.setText(list.get(position).getLevel());
+        holder.levelteamLayoutBinding.tvById.setText(list.get(position).getUserID());
+        holder.levelteamLayoutBinding.tvTopUp.setText(list.get(position).getTopUp());
+        holder.levelteamLayoutBinding.tvDate.setText(list.get(position).getEnteredDate());
+        holder.levelteamLayoutBinding.tvName.setText(list.get(position).getName());
 
         // Tapping the WhatsApp icon uses the row's user ID as the phone number.
-        holder.levelInomeLayoutBinding.whatsapp.setOnClickListener(new View.OnClickListener() {
+        holder.levelteamLayoutBinding.whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openWhatsApp(list.get(position).getUserID());
@@ -61,10 +61,10 @@ public class AdaptorLevelTeam extends RecyclerView.Adapter<AdaptorLevelTeam.MyTe
     }
 
     public class MyTeamLevel extends RecyclerView.ViewHolder{
-        private LevelteamLayoutBinding levelInomeLayoutBinding;
-        public MyTeamLevel(LevelteamLayoutBinding levelInomeLayoutBinding){
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        private LevelteamLayoutBinding levelteamLayoutBinding;
+        public MyTeamLevel(LevelteamLayoutBinding levelteamLayoutBinding){
+            super(levelteamLayoutBinding.getRoot());
+            this.levelteamLayoutBinding=levelteamLayoutBinding;
         }
     }
 

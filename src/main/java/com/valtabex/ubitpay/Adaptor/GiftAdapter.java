@@ -38,18 +38,18 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.MyPoolHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull GiftAdapter.MyPoolHolder holder, int position) {
-        holder.levelInomeLayoutBinding.tvRank.setText(list.get(position).getRank());
-        holder.levelInomeLayoutBinding.tvInome.setText(list.get(position).getRewardIncome());
-        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getDate());
-        holder.levelInomeLayoutBinding.tvStust.setText(list.get(position).getStatus());
-        holder.levelInomeLayoutBinding.tvName.setText(list.get(position).getRewardName());
+        holder.giftLayoutBinding.tvRank.setText(list.get(position).getRank());
+        holder.giftLayoutBinding.tvInome.setText(list.get(position).getRewardIncome());
+        holder.giftLayoutBinding.tvDate.setText(list.get(position).getDate());
+        holder.giftLayoutBinding.tvStust.setText(list.get(position).getStatus());
+        holder.giftLayoutBinding.tvName.setText(list.get(position).getRewardName());
 
         // A new color is picked on every bind, so a card can change color when it scrolls off
         // screen and back.
         int randomColor = generateRandomLightColor();
-        holder.levelInomeLayoutBinding.cardview.setCardBackgroundColor(randomColor);
+        holder.giftLayoutBinding.cardview.setCardBackgroundColor(randomColor);
 
-        holder.levelInomeLayoutBinding.cardview.setOnClickListener(view->{
+        holder.giftLayoutBinding.cardview.setOnClickListener(view->{
             Intent intent = new Intent(context, RewardListActivity.class);
             // Needed when context is not an Activity; without it startActivity throws.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -65,10 +65,10 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.MyPoolHolder> 
     }
 
     public class MyPoolHolder extends  RecyclerView.ViewHolder{
-        private GiftLayoutBinding levelInomeLayoutBinding;
-        public MyPoolHolder(GiftLayoutBinding levelInomeLayoutBinding){
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        private GiftLayoutBinding giftLayoutBinding;
+        public MyPoolHolder(GiftLayoutBinding giftLayoutBinding){
+            super(giftLayoutBinding.getRoot());
+            this.giftLayoutBinding=giftLayoutBinding;
         }
     }
 

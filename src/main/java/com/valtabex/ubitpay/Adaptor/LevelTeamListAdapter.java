@@ -35,13 +35,13 @@ public class LevelTeamListAdapter extends RecyclerView.Adapter<LevelTeamListAdap
 
     @Override
     public void onBindViewHolder(@NonNull LevelTeamListAdapter.MyPoolHolder holder, int position) {
-        holder.levelInomeLayoutBinding.level.setText(list.get(position).getLevel());
-        holder.levelInomeLayoutBinding.freeTeam.setText(list.get(position).getFreeCount());
-        holder.levelInomeLayoutBinding.paidTeam.setText(list.get(position).getPaidCount());
-        holder.levelInomeLayoutBinding.totalTeam.setText(list.get(position).getTotalCount());
+        holder.levelteamlistLayoutBinding.level.setText(list.get(position).getLevel());
+        holder.levelteamlistLayoutBinding.freeTeam.setText(list.get(position).getFreeCount());
+        holder.levelteamlistLayoutBinding.paidTeam.setText(list.get(position).getPaidCount());
+        holder.levelteamlistLayoutBinding.totalTeam.setText(list.get(position).getTotalCount());
         // The three cards differ only in the "tatalteam" value: "2" for total, "1" for paid, "0"
         // for free. LevelTeamActivity must read the same keys and codes.
-        holder.levelInomeLayoutBinding.totalteamCv.setOnClickListener(new View.OnClickListener() {
+        holder.levelteamlistLayoutBinding.totalteamCv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(context, LevelTeamActivity.class);
@@ -53,7 +53,7 @@ public class LevelTeamListAdapter extends RecyclerView.Adapter<LevelTeamListAdap
                 context.startActivity(intent);
             }
         });
-        holder.levelInomeLayoutBinding.paidteamCv.setOnClickListener(new View.OnClickListener() {
+        holder.levelteamlistLayoutBinding.paidteamCv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(context, LevelTeamActivity.class);
@@ -63,7 +63,7 @@ public class LevelTeamListAdapter extends RecyclerView.Adapter<LevelTeamListAdap
                 context.startActivity(intent);
             }
         });
-        holder.levelInomeLayoutBinding.freeteamCv.setOnClickListener(new View.OnClickListener() {
+        holder.levelteamlistLayoutBinding.freeteamCv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(context, LevelTeamActivity.class);
@@ -80,10 +80,10 @@ public class LevelTeamListAdapter extends RecyclerView.Adapter<LevelTeamListAdap
         return list.size();
     }
     public class MyPoolHolder extends  RecyclerView.ViewHolder{
-        private LevelteamlistLayoutBinding levelInomeLayoutBinding;
-        public MyPoolHolder(LevelteamlistLayoutBinding levelInomeLayoutBinding){
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        private LevelteamlistLayoutBinding levelteamlistLayoutBinding;
+        public MyPoolHolder(LevelteamlistLayoutBinding levelteamlistLayoutBinding){
+            super(levelteamlistLayoutBinding.getRoot());
+            this.levelteamlistLayoutBinding=levelteamlistLayoutBinding;
         }
     }
 }

@@ -36,11 +36,11 @@ public class MoneyPlantAdapter extends RecyclerView.Adapter<MoneyPlantAdapter.My
     public void onBindViewHolder(@NonNull MoneyPlantAdapter.MyPoolHolder holder, int position) {
         // Values are shown as the model returns them, with no currency or number formatting
         // applied here.
-        holder.levelInomeLayoutBinding.tvname.setText(list.get(position).getPoolName());
-        holder.levelInomeLayoutBinding.tvupgrader.setText(list.get(position).getUpgradeCharge());
-        holder.levelInomeLayoutBinding.tvIncome.setText(list.get(position).getPoolincome());
-        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getDate());
-        holder.levelInomeLayoutBinding.tvpaybale.setText(list.get(position).getPayable());
+        holder.moneyplantLayoutBinding.tvname.setText(list.get(position).getPoolName());
+        holder.moneyplantLayoutBinding.tvupgrader.setText(list.get(position).getUpgradeCharge());
+        holder.moneyplantLayoutBinding.tvIncome.setText(list.get(position).getPoolincome());
+        holder.moneyplantLayoutBinding.tvDate.setText(list.get(position).getDate());
+        holder.moneyplantLayoutBinding.tvpaybale.setText(list.get(position).getPayable());
     }
 
     @Override
@@ -50,10 +50,10 @@ public class MoneyPlantAdapter extends RecyclerView.Adapter<MoneyPlantAdapter.My
     }
 
     public class MyPoolHolder extends  RecyclerView.ViewHolder{
-        private MoneyplantLayoutBinding levelInomeLayoutBinding;
-        public MyPoolHolder(MoneyplantLayoutBinding levelInomeLayoutBinding){
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        private MoneyplantLayoutBinding moneyplantLayoutBinding;
+        public MyPoolHolder(MoneyplantLayoutBinding moneyplantLayoutBinding){
+            super(moneyplantLayoutBinding.getRoot());
+            this.moneyplantLayoutBinding=moneyplantLayoutBinding;
         }
     }
 }

@@ -45,9 +45,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         // Each map needs "heading", "date" and "notification" keys; a missing key gives null from
         // the map.
-        holder.levelInomeLayoutBinding.title.setText(data.get(position).get("heading"));
-        holder.levelInomeLayoutBinding.date.setText(data.get(position).get("date"));
-        holder.levelInomeLayoutBinding.discrtion.setText(data.get(position).get("notification"));
+        holder.notificationRvBinding.title.setText(data.get(position).get("heading"));
+        holder.notificationRvBinding.date.setText(data.get(position).get("date"));
+        holder.notificationRvBinding.discrtion.setText(data.get(position).get("notification"));
 
     }
 
@@ -57,10 +57,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     }
 
     public class MyPoolHolder extends  RecyclerView.ViewHolder{
-        private NotificationRvBinding levelInomeLayoutBinding;
-        public MyPoolHolder(NotificationRvBinding levelInomeLayoutBinding){
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        private NotificationRvBinding notificationRvBinding;
+        public MyPoolHolder(NotificationRvBinding notificationRvBinding){
+            super(notificationRvBinding.getRoot());
+            this.notificationRvBinding=notificationRvBinding;
         }
     }
 }
