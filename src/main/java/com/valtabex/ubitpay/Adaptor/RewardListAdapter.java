@@ -37,14 +37,14 @@ public class RewardListAdapter extends RecyclerView.Adapter<RewardListAdapter.My
 
         // tvDate and tvIncomeDate are bound from separate getters, getDate() and getIncomeDate().
         // Keep them distinct when changing the model.
-        holder.levelInomeLayoutBinding.tvRankID.setText(list.get(position).getRankID());
-        holder.levelInomeLayoutBinding.tvRank.setText(list.get(position).getRank());
-        holder.levelInomeLayoutBinding.tvRewardname.setText(list.get(position).getRewardName());
-        holder.levelInomeLayoutBinding.tvRewardIncome.setText(list.get(position).getRewardIncome());
-        holder.levelInomeLayoutBinding.tvMonth.setText(list.get(position).getMonth());
-        holder.levelInomeLayoutBinding.tvIncomeDate.setText(list.get(position).getIncomeDate());
-        holder.levelInomeLayoutBinding.tvAStatus.setText(list.get(position).getStatus());
-        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getDate());
+        holder.rewardLayoutBinding.tvRankID.setText(list.get(position).getRankID());
+        holder.rewardLayoutBinding.tvRank.setText(list.get(position).getRank());
+        holder.rewardLayoutBinding.tvRewardname.setText(list.get(position).getRewardName());
+        holder.rewardLayoutBinding.tvRewardIncome.setText(list.get(position).getRewardIncome());
+        holder.rewardLayoutBinding.tvMonth.setText(list.get(position).getMonth());
+        holder.rewardLayoutBinding.tvIncomeDate.setText(list.get(position).getIncomeDate());
+        holder.rewardLayoutBinding.tvAStatus.setText(list.get(position).getStatus());
+        holder.rewardLayoutBinding.tvDate.setText(list.get(position).getDate());
 
     }
 
@@ -55,10 +55,10 @@ public class RewardListAdapter extends RecyclerView.Adapter<RewardListAdapter.My
     }
 
     public class MyPoolHolder extends  RecyclerView.ViewHolder{
-        private RewardLayoutBinding levelInomeLayoutBinding;
-        public MyPoolHolder(RewardLayoutBinding levelInomeLayoutBinding){
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        private RewardLayoutBinding rewardLayoutBinding;
+        public MyPoolHolder(RewardLayoutBinding rewardLayoutBinding){
+            super(rewardLayoutBinding.getRoot());
+            this.rewardLayoutBinding=rewardLayoutBinding;
         }
     }
 }

@@ -34,9 +34,9 @@ public class RoyaltyRankAdapter extends RecyclerView.Adapter<RoyaltyRankAdapter.
     public void onBindViewHolder(@NonNull RoyaltyRankAdapter.MyLevelHolder holder, int position) {
         // All three fields are set on every bind, so a recycled row shows only the current item's
         // values.
-        holder.levelInomeLayoutBinding.tvRank.setText(list.get(position).getRank());
-        holder.levelInomeLayoutBinding.tvIncome.setText(list.get(position).getRoyaltyIncome());
-        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getDate());
+        holder.royaltyIncomeBinding.tvRank.setText(list.get(position).getRank());
+        holder.royaltyIncomeBinding.tvIncome.setText(list.get(position).getRoyaltyIncome());
+        holder.royaltyIncomeBinding.tvDate.setText(list.get(position).getDate());
     }
 
     @Override
@@ -46,10 +46,10 @@ public class RoyaltyRankAdapter extends RecyclerView.Adapter<RoyaltyRankAdapter.
     }
 
     public class MyLevelHolder extends RecyclerView.ViewHolder{
-        private RoyaltyIncomeBinding levelInomeLayoutBinding;
-        public MyLevelHolder(RoyaltyIncomeBinding levelInomeLayoutBinding){
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        private RoyaltyIncomeBinding royaltyIncomeBinding;
+        public MyLevelHolder(RoyaltyIncomeBinding royaltyIncomeBinding){
+            super(royaltyIncomeBinding.getRoot());
+            this.royaltyIncomeBinding=royaltyIncomeBinding;
         }
     }
 }

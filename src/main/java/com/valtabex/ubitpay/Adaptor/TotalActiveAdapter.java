@@ -37,12 +37,12 @@ public class TotalActiveAdapter extends RecyclerView.Adapter<TotalActiveAdapter.
     @Override
     public void onBindViewHolder(@NonNull MyTeamLevel holder, int position) {
 
-        holder.levelInomeLayoutBinding.tvName.setText(list.get(position).getName());
-        holder.levelInomeLayoutBinding.tvLevel.setText(list.get(position).getLevel());
-        holder.levelInomeLayoutBinding.tvID.setText(list.get(position).getUserID());
-        holder.levelInomeLayoutBinding.tvStatus.setText(list.get(position).getActiveStatus());
-        holder.levelInomeLayoutBinding.tvSignUpDate.setText(list.get(position).getEnteredDate());
-        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getActivationDate());
+        holder.totalactiveLayoutBinding.tvName.setText(list.get(position).getName());
+        holder.totalactiveLayoutBinding.tvLevel.setText(list.get(position).getLevel());
+        holder.totalactiveLayoutBinding.tvID.setText(list.get(position).getUserID());
+        holder.totalactiveLayoutBinding.tvStatus.setText(list.get(position).getActiveStatus());
+        holder.totalactiveLayoutBinding.tvSignUpDate.setText(list.get(position).getEnteredDate());
+        holder.totalactiveLayoutBinding.tvDate.setText(list.get(position).getActivationDate());
     }
 
     @Override
@@ -54,10 +54,10 @@ public class TotalActiveAdapter extends RecyclerView.Adapter<TotalActiveAdapter.
      * Keeps the binding so onBindViewHolder reaches the row's views without findViewById.
      */
     public class MyTeamLevel extends RecyclerView.ViewHolder {
-        private TotalactiveLayoutBinding  levelInomeLayoutBinding;
-        public MyTeamLevel( TotalactiveLayoutBinding  levelInomeLayoutBinding) {
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        private TotalactiveLayoutBinding  totalactiveLayoutBinding;
+        public MyTeamLevel( TotalactiveLayoutBinding  totalactiveLayoutBinding) {
+            super(totalactiveLayoutBinding.getRoot());
+            this.totalactiveLayoutBinding=totalactiveLayoutBinding;
         }
     }
 }

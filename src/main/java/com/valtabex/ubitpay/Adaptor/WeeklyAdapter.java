@@ -39,12 +39,12 @@ public class WeeklyAdapter  extends RecyclerView.Adapter<WeeklyAdapter.MyPoolHol
 
         // Every field is set on each bind because holders are reused; skipping one would leave
         // text from an earlier row.
-        holder.levelInomeLayoutBinding.tvRank.setText(list.get(position).getRank());
-        holder.levelInomeLayoutBinding.tvRoyaltyIncome.setText(list.get(position).getRoyaltyIncome());
-        holder.levelInomeLayoutBinding.tvAdminCharge.setText(list.get(position).getAdminCharge());
-        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getDate());
-        holder.levelInomeLayoutBinding.tvPayble.setText(list.get(position).getPayable());
-        holder.levelInomeLayoutBinding.tvWeek.setText(list.get(position).getWeek());
+        holder.weeklyincomeLayoutBinding.tvRank.setText(list.get(position).getRank());
+        holder.weeklyincomeLayoutBinding.tvRoyaltyIncome.setText(list.get(position).getRoyaltyIncome());
+        holder.weeklyincomeLayoutBinding.tvAdminCharge.setText(list.get(position).getAdminCharge());
+        holder.weeklyincomeLayoutBinding.tvDate.setText(list.get(position).getDate());
+        holder.weeklyincomeLayoutBinding.tvPayble.setText(list.get(position).getPayable());
+        holder.weeklyincomeLayoutBinding.tvWeek.setText(list.get(position).getWeek());
     }
 
     @Override
@@ -53,10 +53,10 @@ public class WeeklyAdapter  extends RecyclerView.Adapter<WeeklyAdapter.MyPoolHol
         return list.size();
     }
     public class MyPoolHolder extends RecyclerView.ViewHolder {
-        private WeeklyincomeLayoutBinding  levelInomeLayoutBinding;
-        public MyPoolHolder( WeeklyincomeLayoutBinding  levelInomeLayoutBinding) {
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        private WeeklyincomeLayoutBinding  weeklyincomeLayoutBinding;
+        public MyPoolHolder( WeeklyincomeLayoutBinding  weeklyincomeLayoutBinding) {
+            super(weeklyincomeLayoutBinding.getRoot());
+            this.weeklyincomeLayoutBinding=weeklyincomeLayoutBinding;
         }
     }
 }

@@ -39,13 +39,13 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawHistory
 
         // All six views are rewritten on every bind, so a recycled holder never keeps another
         // entry's values.
-        holder.levelInomeLayoutBinding.tvMemberID.setText(list.get(position).getMemberID());
-        holder.levelInomeLayoutBinding.tvReqWallet.setText(list.get(position).getReqWallet());
-        holder.levelInomeLayoutBinding.tvEnteredDate.setText(list.get(position).getEnteredDate());
-        holder.levelInomeLayoutBinding.tvDeduction.setText(list.get(position).getDeduction());
-        holder.levelInomeLayoutBinding.tvAStatus.setText(list.get(position).getAStatus());
+        holder.withdrawhistoryRvBinding.tvMemberID.setText(list.get(position).getMemberID());
+        holder.withdrawhistoryRvBinding.tvReqWallet.setText(list.get(position).getReqWallet());
+        holder.withdrawhistoryRvBinding.tvEnteredDate.setText(list.get(position).getEnteredDate());
+        holder.withdrawhistoryRvBinding.tvDeduction.setText(list.get(position).getDeduction());
+        holder.withdrawhistoryRvBinding.tvAStatus.setText(list.get(position).getAStatus());
         // tvDate shows the ADate value, not the entered date shown above.
-        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getADate());
+        holder.withdrawhistoryRvBinding.tvDate.setText(list.get(position).getADate());
     }
 
     @Override
@@ -53,10 +53,10 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawHistory
         return list.size();
     }
     public class MyPoolHolder extends RecyclerView.ViewHolder {
-        private WithdrawhistoryRvBinding  levelInomeLayoutBinding;
-        public MyPoolHolder( WithdrawhistoryRvBinding  levelInomeLayoutBinding) {
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        private WithdrawhistoryRvBinding  withdrawhistoryRvBinding;
+        public MyPoolHolder( WithdrawhistoryRvBinding  withdrawhistoryRvBinding) {
+            super(withdrawhistoryRvBinding.getRoot());
+            this.withdrawhistoryRvBinding=withdrawhistoryRvBinding;
         }
     }
 }
