@@ -32,21 +32,20 @@ public class AdaptorLevelTeam extends RecyclerView.Adapter<AdaptorLevelTeam.MyTe
     @Override
     public MyTeamLevel onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        LevelteamLayoutBinding levelInomeLayoutBinding= LevelteamLayoutBinding.inflate(layoutInflater, parent, false);
-        return new AdaptorLevelTeam.MyTeamLevel(levelInomeLayoutBinding);
+        return new AdaptorLevelTeam.MyTeamLevel(LevelteamLayoutBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyTeamLevel holder, int position) {
         // Text values come straight from the model; nothing is formatted here.
-        holder.levelInomeLayoutBinding.tvLevel.setText(list.get(position).getLevel());
-        holder.levelInomeLayoutBinding.tvById.setText(list.get(position).getUserID());
-        holder.levelInomeLayoutBinding.tvTopUp.setText(list.get(position).getTopUp());
-        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getEnteredDate());
-        holder.levelInomeLayoutBinding.tvName.setText(list.get(position).getName());
+        holder.levelteamLayoutBinding.tvLevel.setText(list.get(position).getLevel());
+        holder.levelteamLayoutBinding.tvById.setText(list.get(position).getUserID());
+        holder.levelteamLayoutBinding.tvTopUp.setText(list.get(position).getTopUp());
+        holder.levelteamLayoutBinding.tvDate.setText(list.get(position).getEnteredDate());
+        holder.levelteamLayoutBinding.tvName.setText(list.get(position).getName());
 
         // Tapping the WhatsApp icon uses the row's user ID as the phone number.
-        holder.levelInomeLayoutBinding.whatsapp.setOnClickListener(new View.OnClickListener() {
+        holder.levelteamLayoutBinding.whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openWhatsApp(list.get(position).getUserID());
@@ -62,10 +61,10 @@ public class AdaptorLevelTeam extends RecyclerView.Adapter<AdaptorLevelTeam.MyTe
     }
 
     public class MyTeamLevel extends RecyclerView.ViewHolder{
-        private LevelteamLayoutBinding levelInomeLayoutBinding;
-        public MyTeamLevel(LevelteamLayoutBinding levelInomeLayoutBinding){
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        private LevelteamLayoutBinding levelteamLayoutBinding;
+        public MyTeamLevel(LevelteamLayoutBinding levelteamLayoutBinding){
+            super(levelteamLayoutBinding.getRoot());
+            this.levelteamLayoutBinding=levelteamLayoutBinding;
         }
     }
 

@@ -29,19 +29,18 @@ public class MoneyPlantAdapter extends RecyclerView.Adapter<MoneyPlantAdapter.My
     @Override
     public MyPoolHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        MoneyplantLayoutBinding levelInomeLayoutBinding=MoneyplantLayoutBinding.inflate(layoutInflater, parent, false);
-        return new MyPoolHolder(levelInomeLayoutBinding);
+        return new MyPoolHolder(MoneyplantLayoutBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull MoneyPlantAdapter.MyPoolHolder holder, int position) {
         // Values are shown as the model returns them, with no currency or number formatting
         // applied here.
-        holder.levelInomeLayoutBinding.tvname.setText(list.get(position).getPoolName());
-        holder.levelInomeLayoutBinding.tvupgrader.setText(list.get(position).getUpgradeCharge());
-        holder.levelInomeLayoutBinding.tvIncome.setText(list.get(position).getPoolincome());
-        holder.levelInomeLayoutBinding.tvDate.setText(list.get(position).getDate());
-        holder.levelInomeLayoutBinding.tvpaybale.setText(list.get(position).getPayable());
+        holder.moneyplantLayoutBinding.tvname.setText(list.get(position).getPoolName());
+        holder.moneyplantLayoutBinding.tvupgrader.setText(list.get(position).getUpgradeCharge());
+        holder.moneyplantLayoutBinding.tvIncome.setText(list.get(position).getPoolincome());
+        holder.moneyplantLayoutBinding.tvDate.setText(list.get(position).getDate());
+        holder.moneyplantLayoutBinding.tvpaybale.setText(list.get(position).getPayable());
     }
 
     @Override
@@ -51,10 +50,10 @@ public class MoneyPlantAdapter extends RecyclerView.Adapter<MoneyPlantAdapter.My
     }
 
     public class MyPoolHolder extends  RecyclerView.ViewHolder{
-        private MoneyplantLayoutBinding levelInomeLayoutBinding;
-        public MyPoolHolder(MoneyplantLayoutBinding levelInomeLayoutBinding){
-            super(levelInomeLayoutBinding.getRoot());
-            this.levelInomeLayoutBinding=levelInomeLayoutBinding;
+        private MoneyplantLayoutBinding moneyplantLayoutBinding;
+        public MyPoolHolder(MoneyplantLayoutBinding moneyplantLayoutBinding){
+            super(moneyplantLayoutBinding.getRoot());
+            this.moneyplantLayoutBinding=moneyplantLayoutBinding;
         }
     }
 }
