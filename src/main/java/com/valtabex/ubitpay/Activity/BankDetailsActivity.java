@@ -70,7 +70,7 @@ public class BankDetailsActivity extends AppCompatActivity
      * Google sign-in request code, kept apart from 5 so onActivityResult can tell the two results
      * apart.
      */
-    int ResultCode = 9001;
+    int signInRequestCode = 9001;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -304,7 +304,7 @@ public class BankDetailsActivity extends AppCompatActivity
 
         // A separate check rather than an else branch; because the request codes differ, at most
         // one block runs.
-        if (requestCode == ResultCode)
+        if (requestCode == signInRequestCode)
         {
             // Failure or cancellation surfaces as an ApiException in handleSignInResult.
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
@@ -363,7 +363,7 @@ public class BankDetailsActivity extends AppCompatActivity
                     // The update is not sent from here. It is sent from handleSignInResult once an
                     // account is returned.
                     Intent intent = googleSignInClient.getSignInIntent();
-                    startActivityForResult(intent, ResultCode);
+                    startActivityForResult(intent, signInRequestCode);
                 }
                 else
                 {

@@ -110,7 +110,7 @@ public class BusinessActivity extends AppCompatActivity {
         binding.withdrawTrnfer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getPayoutStatusList();
+                openWithdrawalRequest();
 
 
             }
@@ -382,7 +382,7 @@ public class BusinessActivity extends AppCompatActivity {
      * Calls the same PG status endpoint as getPGStatusList but reads the payout flags, so this
      * button leads to a withdrawal screen rather than a deposit screen.
      */
-    private void getPayoutStatusList() {
+    private void openWithdrawalRequest() {
         RetrofitClient.getInstance();
         Call<GetPGStatusListResponse> call = RetrofitClient.getDataServices().getPGStatusList();
         call.enqueue(new Callback<GetPGStatusListResponse>() {

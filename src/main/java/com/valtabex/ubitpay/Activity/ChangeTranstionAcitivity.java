@@ -50,7 +50,7 @@ public class ChangeTranstionAcitivity extends AppCompatActivity {
      * Request code that links the sign-in result in onActivityResult to the intent started in
      * signup.
      */
-    int ResultCode = 9001;
+    int signInRequestCode = 9001;
     FirebaseAuth firebaseAuth;
 
 
@@ -262,7 +262,7 @@ public class ChangeTranstionAcitivity extends AppCompatActivity {
                 if (NetworkConnectionHelper.isOnline(this))
                 {
                     Intent intent = googleSignInClient.getSignInIntent();
-                    startActivityForResult(intent, ResultCode);
+                    startActivityForResult(intent, signInRequestCode);
 
                 }
                 else {
@@ -279,7 +279,7 @@ public class ChangeTranstionAcitivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results carrying any other request code are ignored.
-        if (requestCode == ResultCode) {
+        if (requestCode == signInRequestCode) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(task);
         }

@@ -70,7 +70,7 @@ public class D2HRechargeActivity extends AppCompatActivity {
      * Request code for the Google sign-in intent. onActivityResult compares against this same
      * field.
      */
-    int ResultCode=9001;
+    int signInRequestCode=9001;
     String email;
 
     @Override
@@ -370,8 +370,8 @@ public class D2HRechargeActivity extends AppCompatActivity {
             } else {
             if (NetworkConnectionHelper.isOnline(D2HRechargeActivity.this)){
                     Intent intent=googleSignInClient.getSignInIntent();
-                    // The result arrives in onActivityResult under request code ResultCode.
-                    startActivityForResult(intent,ResultCode);
+                    // The result arrives in onActivityResult under request code signInRequestCode.
+                    startActivityForResult(intent,signInRequestCode);
                 }
                 else {
                     DialogManager.openCheckInternetDialog(D2HRechargeActivity.this);
@@ -414,8 +414,8 @@ public class D2HRechargeActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Must match ResultCode, which is the value used when the sign-in intent was started.
-        if (requestCode == ResultCode) {
+        // Must match signInRequestCode, which is the value used when the sign-in intent was started.
+        if (requestCode == signInRequestCode) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(task);
         }

@@ -43,7 +43,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
     FirebaseAuth firebaseAuth;
     GoogleSignInClient googleSignInClient;
 
-    int ResultCode = 9001;
+    int signInRequestCode = 9001;
 
     String email;
     private Dialog alertDialog;
@@ -183,7 +183,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent signInIntent = googleSignInClient.getSignInIntent();
-                startActivityForResult(signInIntent, ResultCode);
+                startActivityForResult(signInIntent, signInRequestCode);
             }
         });
     }
@@ -191,7 +191,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == ResultCode) {
+        if (requestCode == signInRequestCode) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(task);
         }

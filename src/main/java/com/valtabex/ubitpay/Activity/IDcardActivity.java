@@ -91,7 +91,6 @@ public class IDcardActivity extends AppCompatActivity {
                 try {
                     if (response.isSuccessful()) {
                         if (response.body().isStatus()) {
-                            // This field holds the profile picture URL, not encoded image data.
                             profilePicUrl = response.body().getProfilePic();
 
                             Picasso.get().load(response.body().getProfilePic()).placeholder(R.drawable.logo_heder).into(binding.imgProfile);

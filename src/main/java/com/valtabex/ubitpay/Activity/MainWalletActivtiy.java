@@ -149,7 +149,7 @@ public class MainWalletActivtiy extends AppCompatActivity {
         // The page number goes out under the key Psize.
         jsonObject.addProperty("Psize",pagination);
         RetrofitClient.getInstance();
-        RetrofitClient.getDataServices().getIIncomeLedgerList(jsonObject).enqueue(new Callback<GetIncomeLedgerListModel>() {
+        RetrofitClient.getDataServices().getIncomeLedgerList(jsonObject).enqueue(new Callback<GetIncomeLedgerListModel>() {
             @Override
             public void onResponse(Call<GetIncomeLedgerListModel> call, Response<GetIncomeLedgerListModel> response) {
                 try {

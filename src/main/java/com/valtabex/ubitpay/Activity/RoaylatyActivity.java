@@ -120,7 +120,7 @@ public class RoaylatyActivity extends AppCompatActivity {
         // This screen always sends Rank as the string "0".
         jsonObject.addProperty("Rank","0");
 
-        Call<GetRoyaltyIncomeListModel> call= RetrofitClient.getInstance().getDataServices().getIncomeLedgerList(jsonObject);
+        Call<GetRoyaltyIncomeListModel> call= RetrofitClient.getInstance().getDataServices().getRoyaltyIncomeList(jsonObject);
         call.enqueue(new Callback<GetRoyaltyIncomeListModel>() {
             @Override
             public void onResponse(Call<GetRoyaltyIncomeListModel> call, Response<GetRoyaltyIncomeListModel> response) {

@@ -60,7 +60,7 @@ public class ThankyouActivity extends AppCompatActivity {
         JsonObject json = new JsonObject();
         json.addProperty("MTransactionID", marchentTranstionID);
         RetrofitClient.getInstance();
-        RetrofitClient.getDataServices().getThankumodel(json).enqueue(new Callback<Thanku>() {
+        RetrofitClient.getDataServices().getTransactionStatus(json).enqueue(new Callback<Thanku>() {
             @Override
             public void onResponse(Call<Thanku> call, Response<Thanku> response) {
                 try {

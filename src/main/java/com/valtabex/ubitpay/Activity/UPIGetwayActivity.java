@@ -92,7 +92,7 @@ public class UPIGetwayActivity extends AppCompatActivity implements CFCheckoutRe
             Date currentTime = Calendar.getInstance().getTime();
             SimpleDateFormat formatter = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault());
             transcId = userID + formatter.format(currentTime);
-            requestAddFund();
+            addFund();
         });
     }
 
@@ -195,7 +195,7 @@ public class UPIGetwayActivity extends AppCompatActivity implements CFCheckoutRe
 
         ApiService apiService = retrofit.create(ApiService.class);
 
-        Call<OrderStatusResponse> call = apiService.getRestaurantsBySearch(orderID);
+        Call<OrderStatusResponse> call = apiService.getOrderStatus(orderID);
         call.enqueue(new Callback<OrderStatusResponse>() {
             @Override
             public void onResponse(Call<OrderStatusResponse> call, Response<OrderStatusResponse> response) {
@@ -258,7 +258,7 @@ public class UPIGetwayActivity extends AppCompatActivity implements CFCheckoutRe
         }
     }
 
-    private void requestAddFund() {
+    private void addFund() {
         amount = binding.etAmount.getText().toString();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Userid", userID);

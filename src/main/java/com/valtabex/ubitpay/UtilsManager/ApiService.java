@@ -33,7 +33,7 @@ public interface ApiService {
             "x-client-id: YOUR_CLIENT_ID", // Replace with your CLIENT ID
             "x-client-secret: YOUR_CLIENT_SECRET", // Replace with your CLIENT SECRET
             "x-api-version: 2023-08-01" // API Version
-    })    Call<OrderStatusResponse> getRestaurantsBySearch(@Path("orderId") String orderId);
+    })    Call<OrderStatusResponse> getOrderStatus(@Path("orderId") String orderId);
 
 
 }

@@ -225,12 +225,8 @@ public interface GetApiServicesName {
     @GET("CallBackUrl.aspx")
     Call<Model> getData(@Query("RefID") String refid, @Query("Mid") String mid, @Query("Mob") String mob);
 
-    /**
-     * Despite the method name, this posts to GetTransactionStatus, and the reply parses into
-     * Thanku.
-     */
     @POST("GetTransactionStatus")
-    Call<Thanku> getThankumodel(@Body JsonObject jsonObject);
+    Call<Thanku> getTransactionStatus(@Body JsonObject jsonObject);
     @POST("GetMemberCourseTopUpRequest")
     Call<DataResponseRegistration> getPurchasecourse(@Body JsonObject jsonObject);
     @POST("GetVerifyForgetPassword")
@@ -277,7 +273,7 @@ public interface GetApiServicesName {
     @POST("GetProfileAddressUpdate")
     Call<DataResponseRegistration> getProfileAddressUpdate(@Body JsonObject jsonObject);
     /**
-     * getFundLedgerList and getIIncomeLedgerList post to different paths but parse into the same
+     * getFundLedgerList and getIncomeLedgerList post to different paths but parse into the same
      * GetIncomeLedgerListModel.
      */
     @POST("GetFundLedgerList")
@@ -288,7 +284,7 @@ public interface GetApiServicesName {
     Call<GetRewardIncomeListModel> getRewardIncomeList(@Body JsonObject m);
 
     @POST("GetIncomeLedgerList")
-    Call<GetIncomeLedgerListModel> getIIncomeLedgerList(@Body JsonObject m);
+    Call<GetIncomeLedgerListModel> getIncomeLedgerList(@Body JsonObject m);
 
     @POST("GetWeeklyIncomeList")
     Call<GetWeeklyIncomeListResponse> getWeeklyIncome(@Body JsonObject m);
@@ -302,12 +298,8 @@ public interface GetApiServicesName {
 
     @POST("GetVerifyOTPMemberRecharge")
     Call<DataResponseRecharge> getVerifyOTPMemberRecharge(@Body JsonObject m);
-    /**
-     * Despite its name, this posts to GetRoyaltyIncomeList and returns the royalty model. The
-     * income ledger call is getIIncomeLedgerList.
-     */
     @POST("GetRoyaltyIncomeList")
-    Call<GetRoyaltyIncomeListModel> getIncomeLedgerList(@Body JsonObject m);
+    Call<GetRoyaltyIncomeListModel> getRoyaltyIncomeList(@Body JsonObject m);
     @POST("VerifyOTPChangeTxnPassword")
     Call<VerifyOTPChangeTxnPasswordResponse> getVerifyOTPChangeTxnPassword(@Body JsonObject m);
 
