@@ -283,20 +283,14 @@ public class BankDetailsActivity extends AppCompatActivity
             if(adharPicSel)
             {
                 Bitmap selectedImageBitmap = UtilMethods.decodePicture(this, selectedImage);
-                if (selectedImageBitmap == null) {
-                    Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (selectedImageBitmap == null) return;
                 activityBankDetailsBinding.tvAadharUploadStatus.setText("Receipt Uploaded");
                 aadhaarPic = encodeImage(selectedImageBitmap);
             }
             else if(panPicSel)
             {
                 Bitmap selectedImageBitmap = UtilMethods.decodePicture(this, selectedImage);
-                if (selectedImageBitmap == null) {
-                    Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (selectedImageBitmap == null) return;
                 activityBankDetailsBinding.tvPanUploadStatus.setText("Receipt Uploaded");
                 panPic = encodeImage(selectedImageBitmap);
             }

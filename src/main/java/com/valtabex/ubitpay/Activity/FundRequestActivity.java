@@ -177,10 +177,7 @@ public class FundRequestActivity extends AppCompatActivity {
                 uri = resultData.getData();
 
                 Bitmap bitmap = UtilMethods.decodePicture(this, uri);
-                if (bitmap == null) {
-                    Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (bitmap == null) return;
                 activityFundRequestBinding.tvUploadStatus.setText("Receipt Uploaded");
 
                 /*****Main encoded Img from Gallery *****/

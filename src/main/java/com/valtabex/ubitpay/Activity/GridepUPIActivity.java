@@ -230,10 +230,7 @@ public class GridepUPIActivity extends AppCompatActivity {
                 uri = resultData.getData();
 
                 Bitmap bitmap = UtilMethods.decodePicture(this, uri);
-                if (bitmap == null) {
-                    Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (bitmap == null) return;
 
                 /*****Main encoded Img from Gallery *****/
                 encodedImageFirst = encodeImage(bitmap);

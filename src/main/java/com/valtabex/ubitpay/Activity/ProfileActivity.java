@@ -441,10 +441,7 @@ public class ProfileActivity extends AppCompatActivity {
             activityProfileBinding.imgProfile.setImageURI(uri);
 
             Bitmap bitmap = UtilMethods.decodePicture(this, uri);
-            if (bitmap == null) {
-                Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
-                return;
-            }
+            if (bitmap == null) return;
             encodedImageFirst = encodeImage(bitmap);
         }
     }

@@ -207,27 +207,18 @@ public class UploadDocumentsActivity extends AppCompatActivity {
 
                 if (hsImg) {
                     Bitmap bitmap = UtilMethods.decodePicture(this, uri);
-                    if (bitmap == null) {
-                        Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
-                        return;
-                    }
+                    if (bitmap == null) return;
                     activityUploadDocumentsBinding.tvHsUploadStatus.setText("Receipt Uploaded");
                     hsResultImg = encodeImage(bitmap);
 
                 } else if (interImg) {
                     Bitmap bitmap = UtilMethods.decodePicture(this, uri);
-                    if (bitmap == null) {
-                        Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
-                        return;
-                    }
+                    if (bitmap == null) return;
                     activityUploadDocumentsBinding.tvInterUploadStatus.setText("Receipt Uploaded");
                     interResultImg = encodeImage(bitmap);
                 } else if (graImg) {
                     Bitmap bitmap = UtilMethods.decodePicture(this, uri);
-                    if (bitmap == null) {
-                        Toast.makeText(this, "Please select an image", Toast.LENGTH_SHORT).show();
-                        return;
-                    }
+                    if (bitmap == null) return;
                     activityUploadDocumentsBinding.tvGraUploadStatus.setText("Receipt Uploaded");
                     graImgResult = encodeImage(bitmap);
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,15 +28,19 @@ public class UtilMethods {
     }
 
     /**
-     * The picked picture, decoded, with its stream closed; null when it cannot be opened or is no
-     * image.
+     * The picked picture, decoded, with its stream closed; null, after telling the user to select
+     * an image, when it cannot be opened or is no image.
      */
     public static Bitmap decodePicture(Context context, Uri uri) {
+        Bitmap bitmap = null;
         try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
-            return BitmapFactory.decodeStream(inputStream);
+            bitmap = BitmapFactory.decodeStream(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
-            return null;
         }
+        if (bitmap == null) {
+            Toast.makeText(context, "Please select an image", Toast.LENGTH_SHORT).show();
+        }
+        return bitmap;
     }
 }
